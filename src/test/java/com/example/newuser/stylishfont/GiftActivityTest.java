@@ -1,0 +1,68 @@
+package com.example.newuser.stylishfont;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.ProDataDoctor.WriteCoolTextStyles.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GiftActivityTest {
+    private GiftActivity activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(GiftActivity.class).setup().get();
+    }
+
+    private Intent click(int id) {
+        activity.findViewById(id).performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void mailButtonsOpenAMailDraftThroughAChooser() {
+        int[] mailButtons = {R.id.buttonEmail, R.id.buttonBarcodeEmail, R.id.buttonDataRecoveryEmail, R.id.buttonExcelEmail};
+        for (int id : mailButtons) {
+            Intent chooser = click(id);
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent draft = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, draft.getAction());
+            assertEquals("message/rfc822", draft.getType());
+            assertTrue(draft.getStringExtra(Intent.EXTRA_TEXT).length() > 0);
+        }
+    }
+
+    @Test
+    public void enquiryButtonsWriteToEachProductsSupportNamingTheApp() {
+        int[] enquiryButtons = {R.id.buttonContact, R.id.buttonBarcodeEnquiry, R.id.buttonDataRecoveryEnquiry, R.id.buttonExcelEnquiry};
+        String[] addresses = {"support@messaging.example", "support@labels.example", "support@restore.example", "support@converter.example"};
+        for (int i = 0; i < enquiryButtons.length; i++) {
+            Intent mail = click(enquiryButtons[i]).getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+            assertEquals("mailto:", mail.getDataString());
+            assertEquals(addresses[i], mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+            assertEquals("User Enquiry from App: Write in Cool Text Styles and Fonts", mail.getStringExtra(Intent.EXTRA_SUBJECT));
+        }
+    }
+
+    @Test
+    public void linkButtonsOpenEachProductsPage() {
+        int[] linkButtons = {R.id.buttonBuyNow, R.id.buttonBarcodeLink, R.id.buttonDataRecoveryLink, R.id.buttonExcelLink};
+        String[] pages = {"https://www.messaging.example/bulk-sms/order-bulk-sms-software-android-mobilephone.html",
+                "https://www.labels.example/", "https://www.restore.example/", "https://www.converter.example/"};
+        for (int i = 0; i < linkButtons.length; i++) {
+            Intent view = click(linkButtons[i]);
+            assertEquals(Intent.ACTION_VIEW, view.getAction());
+            assertEquals(pages[i], view.getDataString());
+        }
+    }
+}
