@@ -1,0 +1,114 @@
+package com.example.newuser.stylishfont;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ProDataDoctor.WriteCoolTextStyles.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProscreenTest extends ScreenTest {
+    private Proscreen activity;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(Proscreen.class).setup().visible().get();
+        idle();
+    }
+
+    private Intent click(int id) {
+        return click(activity, id);
+    }
+
+    private TextView row(int n) {
+        return activity.findViewById(activity.getResources().getIdentifier(n == 1 ? "text" : "text" + n, "id", activity.getPackageName()));
+    }
+
+    @Test
+    public void typedTextShowsInAllFortyRowsAndAnEmptyFieldShowsThePlaceholder() {
+        EditText input = activity.findViewById(R.id.text_input);
+        input.setText("Hello");
+        for (int n = 1; n <= 40; n++) {
+            assertEquals("Hello", row(n).getText().toString());
+        }
+        input.setText("");
+        for (int n = 1; n <= 40; n++) {
+            assertEquals("Add Text Here", row(n).getText().toString());
+        }
+    }
+
+    @Test
+    public void downloadSavesTheRowAsAJpegDisablesItsButtonAndOkSharesIt() {
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        // The host's first insert answers the table's uri with id 1.
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        click(R.id.download3);
+
+        assertEquals("image/jpeg", shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        byte[] jpeg = saved.toByteArray();
+        assertTrue(jpeg.length > 2 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8);
+        assertFalse(((Button) activity.findViewById(R.id.download3)).isEnabled());
+
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.OkButton).performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    }
+
+    @Test
+    public void shareWritesTheRowsPngAndSendsItThroughTheFileProvider() {
+        Intent chooser = click(R.id.share2);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.ProDataDoctor.WriteCoolTextStyles.provider", stream.getAuthority());
+        File png = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "my_images"), "Image_123.png");
+        assertTrue(png.length() > 0);
+    }
+
+    @Test
+    public void whatsappSendsTheRowsPngToWhatsapp() {
+        Intent send = click(R.id.whatsapp40);
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        File png = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "Text Style 1"), "Image_123.png");
+        assertTrue(png.length() > 0);
+    }
+
+    @Test
+    public void shareAppSharesTheAppLinkAsText() {
+        for (int id : new int[]{R.id.shareapp1, R.id.shareapp6, R.id.shareapp40}) {
+            Intent send = click(id).getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals("text/plain", send.getType());
+            assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
+        }
+    }
+
+    @Test
+    public void aboutOpensAboutusAndTheGiftImageOpensGiftActivity() {
+        assertEquals(Aboutus.class.getName(), click(R.id.imgabout).getComponent().getClassName());
+        assertEquals(GiftActivity.class.getName(), click(R.id.imageViewstopad).getComponent().getClassName());
+    }
+}
