@@ -232,7 +232,7 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         InterstitialAd.load(this, getString(R.string.interstitial_full_screen), adRequest, new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
-                Log.i("MainActivity", loadAdError.c());
+                Log.i("MainActivity", loadAdError.getMessage());
                 interstitialAd = null;
             }
 
@@ -563,8 +563,8 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
             // Set an AdListener for the AdView.
             adView.setAdListener(new AdListener() {
                 @Override
-                public void l() {
-                    super.l();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     adView.setVisibility(View.VISIBLE);
                     adLayoutOne.setVisibility(View.VISIBLE);
                 }

@@ -20,16 +20,16 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 
-import billing.ConnectionCallback;
-import billing.ConsumeCallback;
-import billing.ConsumeRequest;
-import billing.PurchaseUpdateCallback;
-import billing.SkuDetailsCallback;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class LockScreen extends Activity implements PurchaseUpdateCallback
+public class LockScreen extends Activity implements PurchasesUpdatedListener
 {
     Boolean proUnlocked, paymentChecked;
     SharedPreferences unlockPrefs, paymentPrefs,subscribePrefs;
@@ -110,13 +110,13 @@ public class LockScreen extends Activity implements PurchaseUpdateCallback
 
     void handlePurchase(Purchase purchase) {
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {
-            ConsumeRequest consumeParams =
-                    ConsumeRequest.newBuilder()
+            ConsumeParams consumeParams =
+                    ConsumeParams.newBuilder()
                             .setPurchaseToken(purchase.getPurchaseToken())
                             .build();
-            ConsumeCallback consumeListener = new ConsumeCallback() {
+            ConsumeResponseListener consumeListener = new ConsumeResponseListener() {
                 @Override
-                public void onConsumed(BillingResult billingResult, String purchaseToken) {
+                public void onConsumeResponse(BillingResult billingResult, String purchaseToken) {
                     Log.i("ContentValues", billingResult.getDebugMessage());
 
                     if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
@@ -660,9 +660,9 @@ public class LockScreen extends Activity implements PurchaseUpdateCallback
                 .setListener(this) // this activity receives the purchase updates
                 .build();
 
-        billingClient.startConnection(new ConnectionCallback() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
-            public void onSetupFinished(BillingResult billingResult) {
+            public void onBillingSetupFinished(BillingResult billingResult) {
                 if(billingResult.getResponseCode()==BillingClient.BillingResponseCode.OK)
                 {
                     querySkuDetails();
@@ -671,7 +671,7 @@ public class LockScreen extends Activity implements PurchaseUpdateCallback
             }
 
             @Override
-            public void onDisconnected() {
+            public void onBillingServiceDisconnected() {
 
             }
         });
@@ -687,9 +687,9 @@ public class LockScreen extends Activity implements PurchaseUpdateCallback
         SkuDetailsParams.Builder params=SkuDetailsParams.newBuilder();
         params.setSkusList(skuList).setType("inapp");
 
-        billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsCallback() {
+        billingClient.querySkuDetailsAsync(params.build(), new SkuDetailsResponseListener() {
             @Override
-            public void onSkuDetailsResult(BillingResult billingResult, List<SkuDetails> skuDetails) {
+            public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetails) {
                 if(billingResult.getResponseCode()==BillingClient.BillingResponseCode.OK)
                 {
                     if(skuDetails==null){

@@ -27,8 +27,8 @@ public class Welcome_Screen extends Activity {
 
     private void showExitDialog() {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
-        alertDialogBuilder.f("You really want to Exit?");
-        alertDialogBuilder.i("yes",
+        alertDialogBuilder.setMessage("You really want to Exit?");
+        alertDialogBuilder.setPositiveButton("yes",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -40,14 +40,14 @@ public class Welcome_Screen extends Activity {
                 });
 
         // The empty listener keeps the user on this screen.
-        alertDialogBuilder.g("No",
+        alertDialogBuilder.setNegativeButton("No",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
                                         int id) {
                     }
                 });
-        AlertDialog alertDialog = alertDialogBuilder.a();
+        AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
     }
 
