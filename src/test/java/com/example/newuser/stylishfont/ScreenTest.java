@@ -5,10 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
 import org.junit.Before;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLegacyTypeface;
 
 import java.lang.reflect.Field;
 import java.util.Map;
@@ -25,6 +28,11 @@ public abstract class ScreenTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The asset that a text's typeface was loaded from (under legacy graphics, the default). */
+    static String fontOf(TextView text) {
+        return ((ShadowLegacyTypeface) Shadow.extract(text.getTypeface())).getFontDescription().getFamilyName();
     }
 
     /** Taps the view and returns the activity it started, if any. */
