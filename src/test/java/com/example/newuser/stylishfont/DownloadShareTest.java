@@ -11,11 +11,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -44,10 +42,8 @@ public class DownloadShareTest extends ScreenTest {
     public void setUp() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         File photo = new File(app.getFilesDir(), "profile.jpg");
-        Bitmap picture = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+            out.write(picture(120, 80, Bitmap.CompressFormat.PNG));
         }
         Intent start = new Intent(app, DownloadShare.class).putExtra("photopath", photo.getAbsolutePath());
         activity = Robolectric.buildActivity(DownloadShare.class, start).setup().visible().get();
@@ -72,12 +68,9 @@ public class DownloadShareTest extends ScreenTest {
 
     @Test
     public void downloadSavesAJpegThroughMediaStoreAndOpensTheDialog() {
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(
-                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        ByteArrayOutputStream saved = firstMediaStoreWrite(activity);
         click(activity, R.id.download);
-        byte[] jpeg = saved.toByteArray();
-        assertTrue(jpeg.length > 2 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8);
+        assertTrue(isJpeg(saved));
         assertFalse(((Button) activity.findViewById(R.id.download)).isEnabled());
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.OkButton));
     }

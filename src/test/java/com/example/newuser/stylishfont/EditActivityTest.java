@@ -16,7 +16,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
@@ -189,12 +188,9 @@ public class EditActivityTest extends ScreenTest {
         startBlank();
         Intent pick = click(activity, R.id.gallery);
         assertEquals(Intent.ACTION_PICK, pick.getAction());
-        Bitmap picture = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        picture.eraseColor(Color.BLUE);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        byte[] png = picture(60, 40, Bitmap.CompressFormat.PNG);
         Uri chosen = Uri.parse("content://media/external/images/media/5");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(chosen, () -> new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(chosen, () -> new ByteArrayInputStream(png));
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(chosen));
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageview)).getDrawable()).getBitmap();
         assertEquals(60, shown.getWidth());
@@ -222,9 +218,8 @@ public class EditActivityTest extends ScreenTest {
 
         Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File photo = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
-        Bitmap picture = Bitmap.createBitmap(80, 50, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            out.write(picture(80, 50, Bitmap.CompressFormat.JPEG));
         }
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageview)).getDrawable()).getBitmap();
@@ -317,14 +312,11 @@ public class EditActivityTest extends ScreenTest {
     public void backWithChangesSaveWritesAJpegToTheGalleryAndOkAlsoSharesIt() {
         grantMediaImages();
         startBlank();
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(
-                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        ByteArrayOutputStream saved = firstMediaStoreWrite(activity);
         backWithChanges().findViewById(R.id.SaveButton).performClick();
         ContentValues row = shadowOf(activity.getContentResolver()).getInsertStatements().get(0).getContentValues();
         assertEquals("Pictures/Write in Cool Text Styles and Fonts/", row.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        byte[] jpeg = saved.toByteArray();
-        assertTrue(jpeg.length > 2 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8);
+        assertTrue(isJpeg(saved));
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         backWithChanges().findViewById(R.id.OkButton).performClick();

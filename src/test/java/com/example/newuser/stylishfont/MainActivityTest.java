@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -155,12 +154,9 @@ public class MainActivityTest extends ScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void downloadSavesTheRowAsAJpegAndItsDialogSharesItOrAfterTheSecondSaveAsksForARating() {
         start();
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(
-                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        ByteArrayOutputStream saved = firstMediaStoreWrite(activity);
         click(activity, R.id.download3);
-        byte[] jpeg = saved.toByteArray();
-        assertTrue(jpeg.length > 2 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8);
+        assertTrue(isJpeg(saved));
         assertFalse(((Button) activity.findViewById(R.id.download3)).isEnabled());
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.OkButton).performClick();
         assertEquals(Intent.ACTION_SEND, chosen(shadowOf(activity).getNextStartedActivity()).getAction());

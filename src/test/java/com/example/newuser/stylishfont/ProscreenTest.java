@@ -60,16 +60,12 @@ public class ProscreenTest extends ScreenTest {
 
     @Test
     public void downloadSavesTheRowAsAJpegDisablesItsButtonAndOkSharesIt() {
-        ByteArrayOutputStream saved = new ByteArrayOutputStream();
-        // The host's first insert answers the table's uri with id 1.
-        shadowOf(activity.getContentResolver()).registerOutputStream(
-                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        ByteArrayOutputStream saved = firstMediaStoreWrite(activity);
         click(R.id.download3);
 
         assertEquals("image/jpeg", shadowOf(activity.getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
-        byte[] jpeg = saved.toByteArray();
-        assertTrue(jpeg.length > 2 && (jpeg[0] & 0xFF) == 0xFF && (jpeg[1] & 0xFF) == 0xD8);
+        assertTrue(isJpeg(saved));
         assertFalse(((Button) activity.findViewById(R.id.download3)).isEnabled());
 
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.OkButton).performClick();

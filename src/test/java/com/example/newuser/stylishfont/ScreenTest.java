@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -13,6 +17,7 @@ import org.junit.Before;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
+import java.io.ByteArrayOutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -33,6 +38,29 @@ public abstract class ScreenTest {
     /** The asset that a text's typeface was loaded from (under legacy graphics, the default). */
     static String fontOf(TextView text) {
         return ((ShadowLegacyTypeface) Shadow.extract(text.getTypeface())).getFontDescription().getFamilyName();
+    }
+
+    /** What the activity will write to the first picture it adds to MediaStore. */
+    static ByteArrayOutputStream firstMediaStoreWrite(Activity activity) {
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        // The host's first insert answers the table's uri with id 1.
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), written);
+        return written;
+    }
+
+    static boolean isJpeg(ByteArrayOutputStream written) {
+        byte[] bytes = written.toByteArray();
+        return bytes.length > 2 && (bytes[0] & 0xFF) == 0xFF && (bytes[1] & 0xFF) == 0xD8;
+    }
+
+    /** A one-colour picture of the given size, encoded in the given format. */
+    static byte[] picture(int width, int height, Bitmap.CompressFormat format) {
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.BLUE);
+        ByteArrayOutputStream encoded = new ByteArrayOutputStream();
+        picture.compress(format, 90, encoded);
+        return encoded.toByteArray();
     }
 
     /** Taps the view and returns the activity it started, if any. */
