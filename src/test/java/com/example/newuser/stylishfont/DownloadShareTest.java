@@ -50,11 +50,6 @@ public class DownloadShareTest extends ScreenTest {
         idle();
     }
 
-    private Intent chosen(Intent chooser) {
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    }
-
     private static boolean rateDialogShows() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         return dialog.isShowing() && dialog.findViewById(R.id.awesome) != null;
@@ -114,7 +109,7 @@ public class DownloadShareTest extends ScreenTest {
     public void removeAdsBuysTheAdFreeVersion() {
         BillingClient.setNextFlowOutcome(BillingClient.BillingResponseCode.OK);
         Intent next = click(activity, R.id.about);
-        assertFalse(activity.getSharedPreferences("payment", Context.MODE_PRIVATE).getBoolean("check", true));
+        assertFalse(prefs("payment").getBoolean("check", true));
         assertEquals(First_Screen.class.getName(), next.getComponent().getClassName());
     }
 

@@ -11,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -322,7 +321,7 @@ public class EditActivityTest extends ScreenTest {
         backWithChanges().findViewById(R.id.OkButton).performClick();
         assertEquals(2, shadowOf(activity.getContentResolver()).getInsertStatements().size());
         Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        assertEquals(Intent.ACTION_SEND, chosen(chooser).getAction());
     }
 
     @Test
@@ -334,11 +333,10 @@ public class EditActivityTest extends ScreenTest {
     @Test
     public void stopAdsBuysTheAdFreeVersionOnlyWhenPaid() {
         startBlank();
-        Context app = RuntimeEnvironment.getApplication();
         assertNull(click(activity, R.id.stopad));
-        assertTrue(app.getSharedPreferences("payment", Context.MODE_PRIVATE).getBoolean("check", true));
+        assertTrue(prefs("payment").getBoolean("check", true));
         BillingClient.setNextFlowOutcome(BillingClient.BillingResponseCode.OK);
         click(activity, R.id.stopad);
-        assertFalse(app.getSharedPreferences("payment", Context.MODE_PRIVATE).getBoolean("check", true));
+        assertFalse(prefs("payment").getBoolean("check", true));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.ProDataDoctor.WriteCoolTextStyles.R;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstScreenTest extends ScreenTest {
@@ -41,13 +39,13 @@ public class FirstScreenTest extends ScreenTest {
     @Test
     public void proOpensTheLockScreenWhileUnpaidAndTheProScreenOnceUnlocked() {
         assertEquals(LockScreen.class.getName(), target(click(start(), R.id.lin6)));
-        RuntimeEnvironment.getApplication().getSharedPreferences("unlock", Context.MODE_PRIVATE).edit().putBoolean("pro", false).commit();
+        prefs("unlock").edit().putBoolean("pro", false).commit();
         assertEquals(Proscreen.class.getName(), target(click(start(), R.id.lin6)));
     }
 
     @Test
     public void shareAppSharesTheLink() {
-        Intent send = click(start(), R.id.shareapp).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chosen(click(start(), R.id.shareapp));
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
     }

@@ -2,7 +2,6 @@ package com.example.newuser.stylishfont;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -15,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class GiftActivityTest {
+public class GiftActivityTest extends ScreenTest {
     private GiftActivity activity;
 
     @Before
@@ -23,18 +22,11 @@ public class GiftActivityTest {
         activity = Robolectric.buildActivity(GiftActivity.class).setup().get();
     }
 
-    private Intent click(int id) {
-        activity.findViewById(id).performClick();
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     @Test
     public void mailButtonsOpenAMailDraftThroughAChooser() {
         int[] mailButtons = {R.id.buttonEmail, R.id.buttonBarcodeEmail, R.id.buttonDataRecoveryEmail, R.id.buttonExcelEmail};
         for (int id : mailButtons) {
-            Intent chooser = click(id);
-            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            Intent draft = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent draft = chosen(click(activity, id));
             assertEquals(Intent.ACTION_SEND, draft.getAction());
             assertEquals("message/rfc822", draft.getType());
             assertTrue(draft.getStringExtra(Intent.EXTRA_TEXT).length() > 0);
@@ -46,7 +38,7 @@ public class GiftActivityTest {
         int[] enquiryButtons = {R.id.buttonContact, R.id.buttonBarcodeEnquiry, R.id.buttonDataRecoveryEnquiry, R.id.buttonExcelEnquiry};
         String[] addresses = {"support@messaging.example", "support@labels.example", "support@restore.example", "support@converter.example"};
         for (int i = 0; i < enquiryButtons.length; i++) {
-            Intent mail = click(enquiryButtons[i]).getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent mail = chosen(click(activity, enquiryButtons[i]));
             assertEquals(Intent.ACTION_SENDTO, mail.getAction());
             assertEquals("mailto:", mail.getDataString());
             assertEquals(addresses[i], mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
@@ -60,7 +52,7 @@ public class GiftActivityTest {
         String[] pages = {"https://www.messaging.example/bulk-sms/order-bulk-sms-software-android-mobilephone.html",
                 "https://www.labels.example/", "https://www.restore.example/", "https://www.converter.example/"};
         for (int i = 0; i < linkButtons.length; i++) {
-            Intent view = click(linkButtons[i]);
+            Intent view = click(activity, linkButtons[i]);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(pages[i], view.getDataString());
         }

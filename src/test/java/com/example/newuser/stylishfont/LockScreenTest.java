@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import com.ProDataDoctor.WriteCoolTextStyles.R;
@@ -17,17 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashSet;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class LockScreenTest extends ScreenTest {
-    private static SharedPreferences prefs(String name) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
-    }
-
     /** Opens the screen and lets the store answer its query. */
     private LockScreen start() {
         LockScreen activity = Robolectric.buildActivity(LockScreen.class).setup().get();
@@ -88,7 +81,7 @@ public class LockScreenTest extends ScreenTest {
 
     @Test
     public void shareAppSharesTheLink() {
-        Intent send = click(start(), R.id.shareapp).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chosen(click(start(), R.id.shareapp));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
     }
 }

@@ -69,14 +69,12 @@ public class ProscreenTest extends ScreenTest {
         assertFalse(((Button) activity.findViewById(R.id.download3)).isEnabled());
 
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.OkButton).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(Intent.ACTION_SEND, chosen(shadowOf(activity).getNextStartedActivity()).getAction());
     }
 
     @Test
     public void shareWritesTheRowsPngAndSendsItThroughTheFileProvider() {
-        Intent chooser = click(R.id.share2);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = chosen(click(R.id.share2));
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.ProDataDoctor.WriteCoolTextStyles.provider", stream.getAuthority());
@@ -96,7 +94,7 @@ public class ProscreenTest extends ScreenTest {
     @Test
     public void shareAppSharesTheAppLinkAsText() {
         for (int id : new int[]{R.id.shareapp1, R.id.shareapp6, R.id.shareapp40}) {
-            Intent send = click(id).getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent send = chosen(click(id));
             assertEquals("text/plain", send.getType());
             assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("https://play.google.com/store/apps/details?id="));
         }

@@ -1,9 +1,12 @@
 package com.example.newuser.stylishfont;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -14,6 +17,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
@@ -61,6 +65,16 @@ public abstract class ScreenTest {
         ByteArrayOutputStream encoded = new ByteArrayOutputStream();
         picture.compress(format, 90, encoded);
         return encoded.toByteArray();
+    }
+
+    static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** The intent that a chooser offers. */
+    static Intent chosen(Intent chooser) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     }
 
     /** Taps the view and returns the activity it started, if any. */
