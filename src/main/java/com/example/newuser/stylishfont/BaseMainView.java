@@ -8,24 +8,22 @@ import android.widget.FrameLayout;
 
 /**
  * A view that sits on the canvas: the view of getMainView, with a plain border around it as its
- * control item. The border is hidden before the canvas is captured.
+ * control item, drawn as the frame's foreground so the frame wraps the main view. The border is
+ * hidden before the canvas is captured.
  */
 public abstract class BaseMainView extends FrameLayout {
-    private final View controlBorder;
+    private final GradientDrawable controlBorder = new GradientDrawable();
 
     public BaseMainView(Context context) {
         super(context);
         addView(getMainView(), new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        GradientDrawable outline = new GradientDrawable();
-        outline.setStroke(2, Color.DKGRAY);
-        controlBorder = new View(context);
-        controlBorder.setBackground(outline);
-        addView(controlBorder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        controlBorder.setStroke(2, Color.DKGRAY);
+        setForeground(controlBorder);
     }
 
     public abstract View getMainView();
 
     public void setControlItemsHidden(boolean hidden) {
-        controlBorder.setVisibility(hidden ? View.GONE : View.VISIBLE);
+        setForeground(hidden ? null : controlBorder);
     }
 }

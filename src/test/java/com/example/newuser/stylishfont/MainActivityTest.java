@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -55,6 +57,21 @@ public class MainActivityTest extends ScreenTest {
     /** Preview row r, 0 to 14. */
     private TextView preview(int r) {
         return activity.findViewById(id(r == 0 ? "plaintext" : "plaintext" + r));
+    }
+
+    /** Touches the middle of the view through the window, as a finger does, and returns the activity it started. */
+    private Intent touch(int viewId) {
+        View view = activity.findViewById(viewId);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()));
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     private Spinner spinner() {
@@ -120,14 +137,14 @@ public class MainActivityTest extends ScreenTest {
     public void tappingARowOpensTheEditorWithItsPositionAndText() {
         start();
         ((EditText) activity.findViewById(R.id.plain_text_input)).setText("Hi");
-        Intent edit = click(activity, R.id.select2);
+        Intent edit = touch(R.id.edit2);
         assertEquals(Edit_Activity.class.getName(), edit.getComponent().getClassName());
         assertEquals(17, edit.getIntExtra("position", 0));
         assertEquals("Hi", edit.getStringExtra("textViewText"));
         choose(3);
         assertEquals(1 + 8 * 13 + 3, click(activity, R.id.linn13).getIntExtra("position", 0));
         choose(8);
-        assertEquals(121 + 2, click(activity, R.id.select2).getIntExtra("position", 0));
+        assertEquals(121 + 2, touch(R.id.edit2).getIntExtra("position", 0));
         assertEquals(121 + 14, click(activity, R.id.linn14).getIntExtra("position", 0));
     }
 
