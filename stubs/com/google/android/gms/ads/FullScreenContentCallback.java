@@ -1,4 +1,5 @@
-// Stand-in for the Google Mobile Ads SDK: told when a full-screen ad is shown and dismissed.
+// Stand-in for the Google Mobile Ads SDK: told when a full-screen ad is shown and dismissed, or
+// fails to show.
 package com.google.android.gms.ads;
 
 public abstract class FullScreenContentCallback {

@@ -87,6 +87,7 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
     SharedPreferences clickPrefs;
     SharedPreferences paymentPrefs;
     OutputStream outputStream = null;
+    Intent scanIntent;
     boolean stopAdsFlag;
     InterstitialAd interstitialAd;
     SharedPreferences stopPrefs;
@@ -118,6 +119,8 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
             // Flush and close streams.
             outputStream.flush();
             outputStream.close();
+            // The legacy file is scanned only now that its bytes are written.
+            if (scanIntent != null) sendBroadcast(scanIntent);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -258,6 +261,7 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         interstitialAd = null;
                         Log.d("TAG", "The ad failed to show.");
+                        onAdDismissedFullScreenContent();
                     }
 
                     @Override
@@ -637,17 +641,16 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         String imageFileName = "Image-" + new Random().nextInt(10000) + ".jpg";
         File newFile = new File(file, imageFileName);
         if (newFile.exists()) {
-            newFile.delete();}
+            newFile = new File(file, "Image-" + System.currentTimeMillis() + ".jpg");}
         try {
             outputStream = new FileOutputStream(newFile);
         } catch (FileNotFoundException e) {
             // Handle error.
             e.printStackTrace();
         }
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         Uri contentUri = Uri.fromFile(newFile);
-        intent.setData(contentUri);
-        sendBroadcast(intent);
+        scanIntent.setData(contentUri);
     }
     void handlePurchase(Purchase purchase) {
         if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED) {

@@ -106,6 +106,7 @@ public class First_Screen extends Activity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 First_Screen.this.interstitialAd = null;
                                 Log.d("TAG", "The ad failed to show.");
+                                onAdDismissedFullScreenContent();
                             }
 
                             @Override

@@ -114,7 +114,8 @@ public class GiftActivity extends Activity implements View.OnClickListener{
                 {
                     Uri orderUri = Uri.parse("https://www.messaging.example/bulk-sms/order-bulk-sms-software-android-mobilephone.html");
                     Intent retryIntent = new Intent(Intent.ACTION_VIEW, orderUri);
-                    startActivity(retryIntent);
+                    // Through the system's picker, which itself says that no app can open it.
+                    startActivity(Intent.createChooser(retryIntent, "Open with"));
                 }
                 break;
             case R.id.buttonYouTube:

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 
 import com.ProDataDoctor.WriteCoolTextStyles.R;
 import com.android.billingclient.api.BillingClient;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,6 +117,14 @@ public class DownloadShareTest extends ScreenTest {
     @Test
     public void homeOpensTheFirstScreenAfterTheAd() {
         assertEquals(First_Screen.class.getName(), click(activity, R.id.home).getComponent().getClassName());
+    }
+
+    @Test
+    public void backLeavesWhenTheAdFailsToShow() {
+        InterstitialAd.setNextShowFails(true);
+        activity.onBackPressed();
+        idle();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

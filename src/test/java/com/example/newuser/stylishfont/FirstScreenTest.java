@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.ProDataDoctor.WriteCoolTextStyles.R;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,15 @@ public class FirstScreenTest extends ScreenTest {
         activity.onBackPressed();
         // The ad is on screen: the welcome screen waits for it to be dismissed.
         assertNull(shadowOf(activity).getNextStartedActivity());
+        idle();
+        assertEquals(Welcome_Screen.class.getName(), target(shadowOf(activity).getNextStartedActivity()));
+    }
+
+    @Test
+    public void aBackWhoseAdFailsToShowStillOpensTheWelcomeScreen() {
+        First_Screen activity = start();
+        InterstitialAd.setNextShowFails(true);
+        activity.onBackPressed();
         idle();
         assertEquals(Welcome_Screen.class.getName(), target(shadowOf(activity).getNextStartedActivity()));
     }

@@ -2,8 +2,11 @@ package com.example.newuser.stylishfont;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 
 import com.ProDataDoctor.WriteCoolTextStyles.R;
 
@@ -56,5 +59,18 @@ public class GiftActivityTest extends ScreenTest {
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(pages[i], view.getDataString());
         }
+    }
+
+    @Test
+    public void buyNowWithNoBrowserOffersThePageThroughThePicker() {
+        shadowOf(activity.getApplication()).checkActivities(true);
+        // The system's picker is on every device.
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "android";
+        picker.activityInfo.name = "com.android.internal.app.ChooserActivity";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_CHOOSER), picker);
+        Intent view = chosen(click(activity, R.id.buttonBuyNow));
+        assertEquals("https://www.messaging.example/bulk-sms/order-bulk-sms-software-android-mobilephone.html", view.getDataString());
     }
 }
