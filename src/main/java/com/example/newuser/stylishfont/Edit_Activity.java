@@ -603,7 +603,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         Typeface font14 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/font14.ttf");
         Typeface font15 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/font15.ttf");
         Typeface font16 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/font16.ttf");
-        Typeface font17 = Typeface.createFromAsset(getApplicationContext().getAssets(), "font5.ttf");
+        Typeface font17 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/font17.ttf");
         Typeface font18 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/font18.ttf");
         Typeface font19 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/font19.TTF");
         Typeface font20 = Typeface.createFromAsset(getApplicationContext().getAssets(), "fonts/font20.ttf");
@@ -919,9 +919,10 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 editTextLayout.setBackgroundResource(R.drawable.rectangle2);
                 editLayout.setVisibility(View.VISIBLE);
 
-                // Only the placeholder counts as "no text" here. Any other preview text, including
-                // "Cool Text Fonts", sets hasSticker to 1.
-                if(!previewText.getText().toString().equals("Double Tap to add Text here."))
+                // As after OK, the placeholder and "Cool Text Fonts" count as "no text" here. Any
+                // other preview text sets hasSticker to 1.
+                if(!previewText.getText().toString().equals("Double Tap to add Text here.")
+                        && !previewText.getText().toString().equals("Cool Text Fonts"))
                 {
                     hasSticker = 1;
                 }
@@ -1876,7 +1877,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 e.printStackTrace();
             }
         }
-        if (requestCode == 1 && resultCode == RESULT_OK && imageReturnedIntent != null) {
+        if (requestCode == 1 && resultCode == RESULT_OK && imageReturnedIntent != null && imageReturnedIntent.getData() != null) {
             Uri selectedImage = imageReturnedIntent.getData();
 
             if (Build.VERSION.SDK_INT >= 24) {
@@ -1897,7 +1898,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                             rotate = 270;
                             break;
                     }
-                    // the EXIF read consumed the stream, so it is opened again for decoding
+                    // the EXIF read consumed the stream, so it is closed and opened again for decoding
+                    imageStream.close();
                     imageStream = getContentResolver().openInputStream(selectedImage);
                     galleryBitmap = BitmapFactory.decodeStream(imageStream);
                     Matrix matrix = new Matrix();
@@ -1919,8 +1921,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     imageOption6.setBackgroundResource(0);
                     imageOption7.setBackgroundResource(0);
                     imageOption8.setBackgroundResource(0);
-                } catch (IOException e) {
-
+                } catch (Exception e) {
+                    Toast.makeText(this, "This image can't be opened, please pick another", Toast.LENGTH_SHORT).show();
                 } finally {
                     if (imageStream != null) {
                         try {
@@ -1937,14 +1939,15 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     cursor.moveToFirst();
                     int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                     String picturePath = cursor.getString(columnIndex);
+                    cursor.close();
                     Bitmap bitmap = BitmapFactory.decodeFile(picturePath);
                     Matrix matrix = new Matrix();
                     matrix.postRotate(getExifRotation(picturePath));
                     bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
                     scaled = scaleBitmap(bitmap);
-                    previewImage.setImageBitmap(scaled);
                     previewImage.setBackgroundResource(0);
                     previewImage.setImageResource(0);
+                    previewImage.setImageBitmap(scaled);
                     previewImage.setBackground(null);
                     previewImage.setBackgroundColor(0);
                     hasSticker = 1;
@@ -1960,6 +1963,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     imageOption8.setBackgroundResource(0);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(this, "This image can't be opened, please pick another", Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -47,12 +47,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditActivityTest extends ScreenTest {
@@ -136,6 +139,9 @@ public class EditActivityTest extends ScreenTest {
         click(activity, R.id.text_font);
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.font45).performClick();
         assertEquals("fonts/font45.ttf", fontOf(preview));
+        click(activity, R.id.text_font);
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.font17).performClick();
+        assertEquals("fonts/font17.ttf", fontOf(preview));
     }
 
     @Test
@@ -145,6 +151,15 @@ public class EditActivityTest extends ScreenTest {
                 .putExtra("position", 17).putExtra("textViewText", "Hi"));
         assertEquals("Hi", preview.getText().toString());
         assertEquals("fonts/font3.ttf", fontOf(preview));
+        // Emptied, the text becomes "Cool Text Fonts", which leaves nothing to save, after OK or
+        // after a later Cancel.
+        doubleTapPreview();
+        enterText("");
+        assertEquals("Cool Text Fonts", preview.getText().toString());
+        doubleTapPreview();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.cancel).performClick();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -190,10 +205,38 @@ public class EditActivityTest extends ScreenTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         byte[] png = picture(60, 40, Bitmap.CompressFormat.PNG);
         Uri chosen = Uri.parse("content://media/external/images/media/5");
-        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(chosen, () -> new ByteArrayInputStream(png));
+        List<ClosingStream> opened = new ArrayList<>();
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(chosen, () -> {
+            ClosingStream stream = new ClosingStream(png);
+            opened.add(stream);
+            return stream;
+        });
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(chosen));
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageview)).getDrawable()).getBitmap();
         assertEquals(60, shown.getWidth());
+        for (ClosingStream stream : opened) {
+            assertTrue(stream.closed);
+        }
+
+        // A file that is no picture leaves the canvas as it was and says so.
+        Uri text = Uri.parse("content://media/external/images/media/6");
+        shadowOf(activity.getContentResolver()).registerInputStream(text, new ByteArrayInputStream("not a picture".getBytes()));
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(text));
+        assertEquals("This image can't be opened, please pick another", ShadowToast.getTextOfLatestToast());
+        assertEquals(shown, ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageview)).getDrawable()).getBitmap());
+    }
+
+    private static class ClosingStream extends ByteArrayInputStream {
+        boolean closed;
+
+        ClosingStream(byte[] bytes) {
+            super(bytes);
+        }
+
+        @Override
+        public void close() {
+            closed = true;
+        }
     }
 
     @Test
@@ -223,6 +266,10 @@ public class EditActivityTest extends ScreenTest {
         }
         shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, null);
         Bitmap shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageview)).getDrawable()).getBitmap();
+        assertEquals(80, shown.getWidth());
+        // Some cameras answer with an intent that holds no picture.
+        shadowOf(activity).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        shown = ((BitmapDrawable) ((ImageView) activity.findViewById(R.id.imageview)).getDrawable()).getBitmap();
         assertEquals(80, shown.getWidth());
     }
 
