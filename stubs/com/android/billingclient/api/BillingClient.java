@@ -59,6 +59,10 @@ public class BillingClient {
         new Handler(Looper.getMainLooper()).post(answer);
     }
 
+    /** The stand-in holds no connection, so there is nothing to end. */
+    public void endConnection() {
+    }
+
     public void startConnection(BillingClientStateListener stateListener) {
         later(() -> stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
     }

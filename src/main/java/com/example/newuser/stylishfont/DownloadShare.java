@@ -126,6 +126,8 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         }
     }
     private void setupBilling() {
+        // A client left from an earlier instance of this screen is let go first.
+        if (billingClient != null) billingClient.endConnection();
         billingClient = BillingClient.newBuilder(this)
                 .enablePendingPurchases()
                 .setListener(this)

@@ -655,6 +655,8 @@ public class LockScreen extends Activity implements PurchasesUpdatedListener
 
     private void startBillingConnection()
     {
+        // A client left from an earlier instance of this screen is let go first.
+        if (billingClient != null) billingClient.endConnection();
         billingClient=BillingClient.newBuilder(this)
                 .enablePendingPurchases()
                 .setListener(this) // this activity receives the purchase updates

@@ -284,6 +284,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
      * Stays null until a stream is opened for export.
      */
     OutputStream outputStream = null;
+    // The legacy picture file to scan once the download has written it.
+    Intent scanIntent;
+    // The one keyboard watcher and the one watcher of the chosen font group on inputText.
+    TextWatcher keyboardWatcher, fontWatcher;
 
     /**
      * Opens the editor for the first style row, whose text comes from fontPreview3. Values 0 to 7
@@ -1857,6 +1861,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     private void setUpBillingClient() {
         // Pending purchases are enabled on the builder, as the Play Billing library requires
         // before build().
+        // A client left from an earlier instance of this screen is let go first.
+        if (billingClient != null) billingClient.endConnection();
         billingClient = BillingClient.newBuilder(this)
                 .enablePendingPurchases()
                 .setListener(this)
@@ -2762,8 +2768,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     /**
      * Renders the panel chosen by exportStep into a JPEG and writes it to outputStream. It then
-     * shows the download dialog and closes the stream. Any exception is only printed, so a failed
-     * save shows no dialog and gives no message.
+     * shows the download dialog and closes the stream. A failed save shows no dialog; the stream
+     * is closed and a message says that the picture could not be saved.
      */
     private void saveSelectedPanel() {
         // Counts the first two downloads in the preferences
@@ -2914,7 +2920,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             }
             // JPEG has no alpha channel, so any transparency drawn into the ARGB_8888 bitmap is
             // lost. 90 is the quality setting on the 0 to 100 scale.
-            createBitmap.compress(Bitmap.CompressFormat.JPEG, 90, this.outputStream);
+            if (!createBitmap.compress(Bitmap.CompressFormat.JPEG, 90, this.outputStream)) throw new IOException("The picture was not written");
             // show() comes before setContentView because AlertDialog installs its own layout the
             // first time it is shown, which would replace content set earlier.
             final AlertDialog create = new AlertDialog.Builder(this).create();
@@ -2932,9 +2938,17 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             // dialog is already on screen by this point.
             this.outputStream.flush();
             this.outputStream.close();
+            if (scanIntent != null) sendBroadcast(scanIntent);
 
         } catch (Exception e) {
             e.printStackTrace();
+            // Whatever failed, the stream opened for this save is closed and the user is told.
+            try {
+                this.outputStream.close();
+            } catch (Exception closeError) {
+                closeError.printStackTrace();
+            }
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -3532,13 +3546,18 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             fo = new FileOutputStream(file2);
             // The PNG must be fully written and closed before the URI is handed out, because the
             // receiving app reads the file through that URI.
-            image.compress(Bitmap.CompressFormat.PNG, 90, fo);
+            boolean written = image.compress(Bitmap.CompressFormat.PNG, 90, fo);
             fo.flush();
             fo.close();
+            if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // The authority must equal the one the FileProvider is registered under, or getUriForFile
@@ -3551,7 +3570,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         // this app's private external directory.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.putExtra(Intent.EXTRA_STREAM, U);
-        shareIntent.setType("image/jpeg");
+        shareIntent.setType("image/png");
         // Request code 2 is shared with shareToWhatsApp, so onActivityResult treats both the same
         // way.
         startActivityForResult(Intent.createChooser(shareIntent, "Share with"), 2);
@@ -3576,8 +3595,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         linnLayout13.destroyDrawingCache();
         linnLayout14.destroyDrawingCache();
 
-            // Both share paths end by clearing "flag" in prefs and in adsFlag, whether or not the
-            // share went through.
+            // Both share paths that wrote their picture end by clearing "flag" in prefs and in
+            // adsFlag, whether or not the share went through.
             resetFlag();
     }
 
@@ -3674,13 +3693,18 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
         try {
             fo = new FileOutputStream(file2);
-            image.compress(Bitmap.CompressFormat.PNG, 90, fo);
+            boolean written = image.compress(Bitmap.CompressFormat.PNG, 90, fo);
             fo.flush();
             fo.close();
+            if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         final Uri U = FileProvider.getUriForFile(this, getPackageName() + ".provider", file2);
@@ -4184,7 +4208,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 				double keypadHeight = screenHeight - r.bottom;
 				// A visible frame shrunk by more than 15% of the screen means the soft keyboard is open
 				if (keypadHeight > screenHeight * 0.15) {
-					inputText.addTextChangedListener(new TextWatcher() {
+					inputText.removeTextChangedListener(keyboardWatcher);
+					inputText.addTextChangedListener(keyboardWatcher = new TextWatcher() {
 						@Override
 						public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4364,7 +4389,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 							enableStyleButtons();
 							applyTextStyling();
 						}
-						inputText.addTextChangedListener(new TextWatcher() {
+						inputText.removeTextChangedListener(fontWatcher);
+						inputText.addTextChangedListener(fontWatcher = new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4407,7 +4433,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 							applyFontSet2();
 							applyTextStyling();
 						}
-						inputText.addTextChangedListener(new TextWatcher() {
+						inputText.removeTextChangedListener(fontWatcher);
+						inputText.addTextChangedListener(fontWatcher = new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4442,7 +4469,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 							applyTextStyling();
 							enableStyleButtons();
 						}
-						inputText.addTextChangedListener(new TextWatcher() {
+						inputText.removeTextChangedListener(fontWatcher);
+						inputText.addTextChangedListener(fontWatcher = new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4477,7 +4505,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 							applyTextStyling();
 							enableStyleButtons();
 						}
-						inputText.addTextChangedListener(new TextWatcher() {
+						inputText.removeTextChangedListener(fontWatcher);
+						inputText.addTextChangedListener(fontWatcher = new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4512,7 +4541,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 							enableStyleButtons();
 							applyTextStyling();
 						}
-						inputText.addTextChangedListener(new TextWatcher() {
+						inputText.removeTextChangedListener(fontWatcher);
+						inputText.addTextChangedListener(fontWatcher = new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4547,7 +4577,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 							enableStyleButtons();
 							applyTextStyling();
 						}
-						inputText.addTextChangedListener(new TextWatcher() {
+						inputText.removeTextChangedListener(fontWatcher);
+						inputText.addTextChangedListener(fontWatcher = new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4582,7 +4613,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 							applyTextStyling();
 							enableStyleButtons();
 						}
-						inputText.addTextChangedListener(new TextWatcher() {
+						inputText.removeTextChangedListener(fontWatcher);
+						inputText.addTextChangedListener(fontWatcher = new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4617,7 +4649,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 							enableStyleButtons();
 							applyTextStyling();
 						}
-						inputText.addTextChangedListener(new TextWatcher() {
+						inputText.removeTextChangedListener(fontWatcher);
+						inputText.addTextChangedListener(fontWatcher = new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4652,7 +4685,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 							enableStyleButtons();
 							applyTextStyling();
 						}
-						inputText.addTextChangedListener(new TextWatcher() {
+						inputText.removeTextChangedListener(fontWatcher);
+						inputText.addTextChangedListener(fontWatcher = new TextWatcher() {
 							@Override
 							public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -4771,19 +4805,18 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 		n = generator.nextInt(n);
 		String fname = "Image-" + n + ".jpg";
 		File file = new File(myDir, fname);
-		// On a name collision the earlier file is deleted and replaced.
+		// On a name collision the new picture takes a time-stamped name, so the earlier one stays.
 		if (file.exists())
-			file.delete();
+			file = new File(myDir, "Image-" + n + "-" + System.currentTimeMillis() + ".jpg");
 		try {
 			outputStream = new FileOutputStream(file);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
-		// Ask the media scanner to index the new file
-		Intent intent = new Intent(
+		// The media scanner is asked to index the new file once the download has written it
+		scanIntent = new Intent(
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-		intent.setData(Uri.fromFile(file));
-		sendBroadcast(intent);
+		scanIntent.setData(Uri.fromFile(file));
 	}
 	/**
 	 * Enables all fifteen download buttons and gives each the same background. nextButton, the

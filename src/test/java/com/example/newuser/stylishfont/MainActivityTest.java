@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -31,9 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends ScreenTest {
@@ -95,8 +99,11 @@ public class MainActivityTest extends ScreenTest {
         assertEquals("fonts/font15.ttf", fontOf(preview(14)));
         choose(1);
         assertEquals("fonts/font16.ttf", fontOf(preview(0)));
+        int watchers = shadowOf(input).getWatchers().size();
         choose(8);
         assertEquals("fonts/font_a.otf", fontOf(preview(0)));
+        // The chosen group's watcher replaces the one before it.
+        assertEquals(watchers, shadowOf(input).getWatchers().size());
         input.setText("");
         for (int r = 0; r < 15; r++) {
             assertEquals("Add Text Here", preview(r).getText().toString());
@@ -175,11 +182,42 @@ public class MainActivityTest extends ScreenTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aDownloadThatCannotBeWrittenClosesItsStreamAndSaysSo() {
+        start();
+        boolean[] closed = {false};
+        OutputStream full = new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException("No space left on device");
+            }
+
+            @Override
+            public void close() {
+                closed[0] = true;
+            }
+        };
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), full);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(activity, R.id.download3);
+        assertEquals(before, ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(closed[0]);
+        assertEquals("The picture could not be saved, please try again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareWritesTheRowsPngAndSendsItThroughTheFileProvider() {
         start();
         Intent send = chosen(click(activity, R.id.share5));
         assertEquals("com.ProDataDoctor.WriteCoolTextStyles.provider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
-        assertTrue(new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "my_images"), "Image_123.png").length() > 0);
+        assertEquals("image/png", send.getType());
+        File png = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "my_images"), "Image_123.png");
+        assertTrue(png.length() > 0);
+        // Where the picture can't be written, nothing is shared.
+        assertTrue(png.delete() && png.mkdir());
+        assertNull(click(activity, R.id.share5));
+        assertEquals("The picture could not be saved, please try again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -188,7 +226,10 @@ public class MainActivityTest extends ScreenTest {
         start();
         Intent send = click(activity, R.id.whatsapp9);
         assertEquals("com.whatsapp", send.getPackage());
-        assertTrue(new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "Text Style 1"), "Image_123.png").length() > 0);
+        File png = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "Text Style 1"), "Image_123.png");
+        assertTrue(png.length() > 0);
+        assertTrue(png.delete() && png.mkdir());
+        assertNull(click(activity, R.id.whatsapp9));
     }
 
     @Test
