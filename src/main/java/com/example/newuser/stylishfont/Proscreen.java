@@ -402,7 +402,7 @@ public class Proscreen extends Activity {
             // scale. JPEG stores no alpha channel, so transparent parts of the row are not kept as
             // transparency. outputStream is whatever the branch at the top of the method left in
             // this field; if it is still null, the write fails and lands in the catch.
-            b.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+            if (!b.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) throw new IOException("The picture was not written");
             final AlertDialog dialogBuilder = new AlertDialog.Builder(this).create();
             dialogBuilder.show();
             // setContentView comes after show() because an AlertDialog builds its own content the
@@ -439,12 +439,19 @@ public class Proscreen extends Activity {
             // already closed.
             outputStream.flush();
             outputStream.close();
+            if (scanIntent != null) sendBroadcast(scanIntent);
 
         } catch (Exception e) {
-            // Every failure above ends here with only a stack trace, and the user sees no message.
-            // That includes a missing stream, a row that is not laid out, an index outside 0 to 39
-            // and a missing dialog button.
+            // Every failure above ends here: the stream is closed and the user is told. That
+            // includes a missing stream, a picture that could not be written, a row that is not
+            // laid out, an index outside 0 to 39 and a missing dialog button.
             e.printStackTrace();
+            try {
+                outputStream.close();
+            } catch (Exception closeError) {
+                closeError.printStackTrace();
+            }
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -502,6 +509,8 @@ public class Proscreen extends Activity {
      * since each assignment replaces the stream held before.
      */
     OutputStream outputStream = null;
+    // The legacy picture file to scan once saveImage has written it.
+    Intent scanIntent;
     TextView fontSample16 ;
     TextView fontSample17 = null;
     TextView fontSample18 = null;
@@ -927,13 +936,18 @@ public class Proscreen extends Activity {
             // The bitmap still belongs to the view at this point. It must be written out before
             // the caches are destroyed below. For PNG the quality value 90 has no effect, because
             // the format is lossless.
-            b.compress(Bitmap.CompressFormat.PNG, 90, out);
+            boolean written = b.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
             out.close();
+            if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         }
         // The authority must match the FileProvider declared for this package, and the folder must
         // be within its configured paths. Otherwise getUriForFile throws IllegalArgumentException.
@@ -947,7 +961,7 @@ public class Proscreen extends Activity {
         // stored in this app's private external folder.
         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareIntent.setType("image/jpeg");
+        shareIntent.setType("image/png");
         startActivity(Intent.createChooser(shareIntent, "Share via"));
 
 
@@ -1220,13 +1234,18 @@ public class Proscreen extends Activity {
             FileOutputStream out = new FileOutputStream(file1);
             // Compression must finish before the caches are destroyed in the try block below,
             // because the bitmap is owned by the view's cache.
-            b.compress(Bitmap.CompressFormat.PNG, 90, out);
+            boolean written = b.compress(Bitmap.CompressFormat.PNG, 90, out);
             out.flush();
             out.close();
+            if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         }
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file1);
         try {
@@ -1406,7 +1425,7 @@ public class Proscreen extends Activity {
     }
     /**
      * Opens a stream for a new JPEG in the public Pictures folder, keeps it in outputStream, and
-     * asks the media scanner to index the file.
+     * readies the media scanner's request for the file, which saveImage sends once it is written.
      */
     public void createPictureFile() {
         //File path where your image will be saved
@@ -1423,9 +1442,9 @@ public class Proscreen extends Activity {
 
         File outFile = new File(file,file_name);
 
-        // A name drawn again replaces the earlier file with that name instead of failing.
+        // A name drawn again takes a time-stamped name instead, so the earlier file stays.
         if(outFile.exists()){
-            outFile.delete();
+            outFile = new File(file, "Image-" + System.currentTimeMillis() + ".jpg");
         }
 
 
@@ -1438,13 +1457,11 @@ public class Proscreen extends Activity {
 
         }
 
-        //Asks the media scanner to add the file to the gallery.
+        //The media scanner is asked to add the file to the gallery once saveImage has written it.
 
-        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        scanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
-        intent.setData( Uri.fromFile(outFile));
-
-        sendBroadcast(intent);
+        scanIntent.setData( Uri.fromFile(outFile));
     }
 // Shows the download icon on every button and enables them all
 public void enableDownloadButtons(){

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -36,8 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.IOException;
-import java.io.OutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends ScreenTest {
@@ -184,24 +181,11 @@ public class MainActivityTest extends ScreenTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aDownloadThatCannotBeWrittenClosesItsStreamAndSaysSo() {
         start();
-        boolean[] closed = {false};
-        OutputStream full = new OutputStream() {
-            @Override
-            public void write(int b) throws IOException {
-                throw new IOException("No space left on device");
-            }
-
-            @Override
-            public void close() {
-                closed[0] = true;
-            }
-        };
-        shadowOf(activity.getContentResolver()).registerOutputStream(
-                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), full);
+        FullStorage full = firstMediaStoreWriteFails(activity);
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         click(activity, R.id.download3);
         assertEquals(before, ShadowAlertDialog.getLatestAlertDialog());
-        assertTrue(closed[0]);
+        assertTrue(full.closed);
         assertEquals("The picture could not be saved, please try again", ShadowToast.getTextOfLatestToast());
     }
 

@@ -2,9 +2,11 @@ package com.example.newuser.stylishfont;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -73,13 +76,28 @@ public class ProscreenTest extends ScreenTest {
     }
 
     @Test
+    public void aDownloadThatCannotBeWrittenClosesItsStreamAndSaysSo() {
+        FullStorage full = firstMediaStoreWriteFails(activity);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(R.id.download3);
+        assertEquals(before, ShadowAlertDialog.getLatestAlertDialog());
+        assertTrue(full.closed);
+        assertEquals("The picture could not be saved, please try again", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void shareWritesTheRowsPngAndSendsItThroughTheFileProvider() {
         Intent send = chosen(click(R.id.share2));
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("com.ProDataDoctor.WriteCoolTextStyles.provider", stream.getAuthority());
+        assertEquals("image/png", send.getType());
         File png = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "my_images"), "Image_123.png");
         assertTrue(png.length() > 0);
+        // Where the picture can't be written, nothing is shared.
+        assertTrue(png.delete() && png.mkdir());
+        assertNull(click(R.id.share2));
+        assertEquals("The picture could not be saved, please try again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -89,6 +107,8 @@ public class ProscreenTest extends ScreenTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         File png = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "Text Style 1"), "Image_123.png");
         assertTrue(png.length() > 0);
+        assertTrue(png.delete() && png.mkdir());
+        assertNull(click(R.id.whatsapp40));
     }
 
     @Test

@@ -22,6 +22,8 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLegacyTypeface;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 
@@ -51,6 +53,29 @@ public abstract class ScreenTest {
         shadowOf(activity.getContentResolver()).registerOutputStream(
                 Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), written);
         return written;
+    }
+
+    /** Storage that is full: every write fails. */
+    static class FullStorage extends OutputStream {
+        boolean closed;
+
+        @Override
+        public void write(int b) throws IOException {
+            throw new IOException("No space left on device");
+        }
+
+        @Override
+        public void close() {
+            closed = true;
+        }
+    }
+
+    /** The first picture the activity adds to MediaStore goes to full storage. */
+    static FullStorage firstMediaStoreWriteFails(Activity activity) {
+        FullStorage full = new FullStorage();
+        shadowOf(activity.getContentResolver()).registerOutputStream(
+                Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), full);
+        return full;
     }
 
     static boolean isJpeg(ByteArrayOutputStream written) {
