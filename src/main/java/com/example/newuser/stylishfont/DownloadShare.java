@@ -103,7 +103,7 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         }
 
         try {
-                    captureView(imageView, imageView.getWidth(), imageView.getHeight()).compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    if (!captureView(imageView, imageView.getWidth(), imageView.getHeight()).compress(Bitmap.CompressFormat.JPEG, 100, outputStream)) throw new IOException("The picture was not written");
 
             downloadButton.setBackgroundResource(R.drawable.downloaddialog_disable);
             downloadButton.setEnabled(false);
@@ -123,6 +123,13 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
             if (scanIntent != null) sendBroadcast(scanIntent);
         } catch (Exception e) {
             e.printStackTrace();
+            // Whatever failed, the stream opened for this save is closed and the user is told.
+            try {
+                outputStream.close();
+            } catch (Exception closeError) {
+                closeError.printStackTrace();
+            }
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
         }
     }
     private void setupBilling() {
@@ -360,15 +367,19 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
 
             try {
                 FileOutputStream out = new FileOutputStream(photo);
-                captureView(imageView, imageView.getWidth(), imageView.getHeight()).compress(Bitmap.CompressFormat.PNG, 100, out);
+                boolean written = captureView(imageView, imageView.getWidth(), imageView.getHeight()).compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.flush();
                 out.close();
+                if (!written) throw new IOException("The picture was not written");
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+                return;
             } catch (IOException ioe) {
                 ioe.printStackTrace();
-
+                Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+                return;
             }
             Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", photo);
             Intent share = new Intent(Intent.ACTION_SEND);

@@ -1575,13 +1575,18 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         try {
             FileOutputStream fos = new FileOutputStream(imageFile);
             Bitmap b = captureViewBitmap(canvasFrame, canvasFrame.getWidth(), canvasFrame.getHeight());
-            b.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean written = b.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.flush();
             fos.close();
+            if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            return;
         }
         Uri imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider",
                 imageFile);

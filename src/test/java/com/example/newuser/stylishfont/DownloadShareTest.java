@@ -3,6 +3,7 @@ package com.example.newuser.stylishfont;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -72,12 +74,25 @@ public class DownloadShareTest extends ScreenTest {
     }
 
     @Test
+    public void aDownloadThatCannotBeWrittenClosesItsStreamAndSaysSo() {
+        FullStorage full = firstMediaStoreWriteFails(activity);
+        click(activity, R.id.download);
+        assertTrue(full.closed);
+        assertEquals("The picture could not be saved, please try again", ShadowToast.getTextOfLatestToast());
+        assertTrue(((Button) activity.findViewById(R.id.download)).isEnabled());
+    }
+
+    @Test
     public void shareSendsThePngThroughAChooser() {
         Intent send = chosen(click(activity, R.id.share));
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("com.ProDataDoctor.WriteCoolTextStyles.provider", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getAuthority());
         File png = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "my_images"), "Image_123.png");
         assertTrue(png.length() > 0);
+        // Where the picture can't be written, nothing is shared.
+        assertTrue(png.delete() && png.mkdir());
+        assertNull(click(activity, R.id.share));
+        assertEquals("The picture could not be saved, please try again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

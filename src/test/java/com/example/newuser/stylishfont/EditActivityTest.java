@@ -373,6 +373,13 @@ public class EditActivityTest extends ScreenTest {
         assertEquals(2, shadowOf(activity.getContentResolver()).getInsertStatements().size());
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, chosen(chooser).getAction());
+
+        // Where the picture can't be written, nothing is shared.
+        File png = new File(new File(activity.getExternalFilesDir(Environment.DIRECTORY_DCIM), "my_images"), "Image_123.png");
+        assertTrue(png.delete() && png.mkdir());
+        backWithChanges().findViewById(R.id.OkButton).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("The picture could not be saved, please try again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
