@@ -129,7 +129,7 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
             } catch (Exception closeError) {
                 closeError.printStackTrace();
             }
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
         }
     }
     private void setupBilling() {
@@ -374,11 +374,11 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
-                Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
                 return;
             } catch (IOException ioe) {
                 ioe.printStackTrace();
-                Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
                 return;
             }
             Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider", photo);

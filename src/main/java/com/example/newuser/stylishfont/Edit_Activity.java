@@ -1581,11 +1581,11 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         }
         Uri imageUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".provider",
@@ -1927,7 +1927,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     imageOption7.setBackgroundResource(0);
                     imageOption8.setBackgroundResource(0);
                 } catch (Exception e) {
-                    Toast.makeText(this, "This image can't be opened, please pick another", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.image_not_opened, Toast.LENGTH_SHORT).show();
                 } finally {
                     if (imageStream != null) {
                         try {
@@ -1968,7 +1968,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     imageOption8.setBackgroundResource(0);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    Toast.makeText(this, "This image can't be opened, please pick another", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.image_not_opened, Toast.LENGTH_SHORT).show();
                 }
             }
         }

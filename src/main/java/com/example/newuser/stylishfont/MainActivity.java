@@ -2948,7 +2948,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             } catch (Exception closeError) {
                 closeError.printStackTrace();
             }
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -3552,11 +3552,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -3699,11 +3699,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         }
 

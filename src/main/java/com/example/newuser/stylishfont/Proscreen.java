@@ -451,7 +451,7 @@ public class Proscreen extends Activity {
             } catch (Exception closeError) {
                 closeError.printStackTrace();
             }
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -942,11 +942,11 @@ public class Proscreen extends Activity {
             if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         }
         // The authority must match the FileProvider declared for this package, and the folder must
@@ -1240,11 +1240,11 @@ public class Proscreen extends Activity {
             if (!written) throw new IOException("The picture was not written");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         } catch (IOException e) {
             e.printStackTrace();
-            Toast.makeText(this, "The picture could not be saved, please try again", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
             return;
         }
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".provider", file1);
