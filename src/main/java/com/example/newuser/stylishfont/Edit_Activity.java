@@ -88,7 +88,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     static int nextViewId;
     public static RelativeLayout stickerLayout;
     public static int stickerCount;
-    public static int hasSticker;
+    public static int unsavedChanges;
     public static String editMode;
     public static String[] permissionList = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -138,8 +138,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
 
     /**
-     * Adds one sticker13 view on top of the canvas, closes the picker and marks that a sticker
-     * exists. The other addStickerN methods follow the same steps with their own drawable.
+     * Adds one sticker13 view on top of the canvas, closes the picker and marks the canvas as
+     * changed. The other addStickerN methods follow the same steps with their own drawable.
      */
     private void addSticker13(View view) {
         currentSticker = new StickerView(this);
@@ -152,7 +152,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         // already have been built by showStickerDialog.
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         // Shown so the user can undo. resetEditor removes the sticker views again.
         resetButton.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -179,7 +179,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -192,7 +192,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -205,7 +205,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -226,7 +226,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -239,7 +239,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -252,7 +252,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -279,8 +279,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         // text will disagree.
         previewText.setTextSize(25.0F);
         previewText.setTypeface(null, Typeface.NORMAL);
-        // Theme mode 2 uses black text; every other mode falls back to gray.
-        if (MainActivity.permissionAttempts == 2) {
+        // Black after text typed in MainActivity (state 2), gray otherwise.
+        if (MainActivity.inputTextState == 2) {
             previewText.setTextColor(Color.parseColor("#000000"));
         } else {
             previewText.setTextColor(Color.GRAY);
@@ -357,14 +357,14 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         dialog.setContentView(R.layout.conform_dialog);
         // Back presses and outside taps no longer close it, so one of the four buttons has to.
         dialog.setCancelable(false);
-        View okButton = (Button) dialog.findViewById(R.id.OkButton);
-        View cancelButton = (ImageView) dialog.findViewById(R.id.CancelButton);
-        View exitButton = (Button) dialog.findViewById(R.id.ExitButton);
-        View saveButton = (Button) dialog.findViewById(R.id.SaveButton);
+        View okButton = dialog.findViewById(R.id.OkButton);
+        View cancelButton = dialog.findViewById(R.id.CancelButton);
+        View exitButton = dialog.findViewById(R.id.ExitButton);
+        View saveButton = dialog.findViewById(R.id.SaveButton);
         // Each handler gets the dialog so it can dismiss it itself.
-        okButton.setOnClickListener(v -> onImportImageClicked(dialog, v));
-        saveButton.setOnClickListener(v -> onImportImageOptionClicked(dialog, v));
-        cancelButton.setOnClickListener(v -> onBackgroundOptionClicked(dialog, v));
+        okButton.setOnClickListener(v -> onOkClicked(dialog, v));
+        saveButton.setOnClickListener(v -> onSaveClicked(dialog, v));
+        cancelButton.setOnClickListener(v -> onCancelClicked(dialog, v));
         exitButton.setOnClickListener(v -> onExitClicked(dialog, v));
     }
 
@@ -920,15 +920,15 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 editLayout.setVisibility(View.VISIBLE);
 
                 // As after OK, the placeholder and "Cool Text Fonts" count as "no text" here. Any
-                // other preview text sets hasSticker to 1.
+                // other preview text sets unsavedChanges to 1.
                 if(!previewText.getText().toString().equals("Double Tap to add Text here.")
                         && !previewText.getText().toString().equals("Cool Text Fonts"))
                 {
-                    hasSticker = 1;
+                    unsavedChanges = 1;
                 }
                 else
                 {
-                    hasSticker = 0;
+                    unsavedChanges = 0;
                 }
 
             }
@@ -952,7 +952,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 try
                 {
                     // In "temp" mode empty input restores the placeholder; in other modes it shows
-                    // "Cool Text Fonts". Non-empty input always sets hasSticker to 1 and empty
+                    // "Cool Text Fonts". Non-empty input always sets unsavedChanges to 1 and empty
                     // input sets it to 0.
                     if (editMode.equalsIgnoreCase("temp"))
                     {
@@ -960,13 +960,13 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                         {
                             previewText.setText(editText.getText().toString());
 
-                            hasSticker = 1;
+                            unsavedChanges = 1;
 
                         } else
                         {
                             previewText.setText("Double Tap to add Text here.");
 
-                            hasSticker = 0;
+                            unsavedChanges = 0;
                         }
                     }
                     else
@@ -974,12 +974,12 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                         if (!editText.getText().toString().equals(""))
                         {
                             previewText.setText(editText.getText().toString());
-                            hasSticker = 1;
+                            unsavedChanges = 1;
 
                         } else
                         {
                             previewText.setText("Cool Text Fonts");
-                            hasSticker = 0;
+                            unsavedChanges = 0;
                         }
 
 
@@ -991,11 +991,11 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     if (editText.getText().toString().equals(""))
                     {
                         previewText.setText("Cool Text Fonts");
-                        hasSticker = 0;
+                        unsavedChanges = 0;
                     } else
                     {
                         previewText.setText(editText.getText().toString());
-                        hasSticker = 1;
+                        unsavedChanges = 1;
                     }
                 }
                 // setX/setY set the translation relative to the current layout position, pinning
@@ -1045,14 +1045,14 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     }
 
     private void onExitClicked(AlertDialog dialog, View v) {
-        // hasSticker is static and outlives this activity. Clearing it keeps the next instance
-        // from starting with it set.
-        hasSticker = 0;
+        // unsavedChanges is static and outlives this activity. Clearing it keeps the next
+        // instance from starting with it set.
+        unsavedChanges = 0;
         finish(); // Close the activity
         dialog.dismiss(); // Close the dialog
     }
 
-    private static void onBackgroundOptionClicked(AlertDialog dialog, View v) {
+    private static void onCancelClicked(AlertDialog dialog, View v) {
         dialog.dismiss(); // Close the dialog
     }
 
@@ -1062,7 +1062,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
      * this call. API 33+ checks READ_MEDIA_IMAGES; API 23 to 32 checks READ_EXTERNAL_STORAGE.
      * Below 23, or when permission is already granted, the save and share run at once.
      */
-    private void onImportImageClicked(AlertDialog dialog, View v) {
+    private void onOkClicked(AlertDialog dialog, View v) {
         pendingAction = 4;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_MEDIA_IMAGES) != PackageManager.PERMISSION_GRANTED) {
@@ -1087,8 +1087,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         dialog.dismiss(); // Close the dialog
     }
 
-    private void onImportImageOptionClicked(AlertDialog dialog, View v) {
-        // Same permission checks as onImportImageClicked, but it only saves and does not share.
+    private void onSaveClicked(AlertDialog dialog, View v) {
+        // Same permission checks as onOkClicked, but it only saves and does not share.
         pendingAction = 5;
 
         // Check permissions based on the Android version
@@ -1120,7 +1120,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
      * addSticker1 to addSticker12 differ only in the drawable. Each new sticker takes the static
      * nextViewId as its id and increments it, so ids run 0, 1, 2… across all instances, and
      * normalizeStickerPositions uses that count as its child-index bound. Each one also sets
-     * hasSticker, increments stickerCount and shows the reset button.
+     * unsavedChanges, increments stickerCount and shows the reset button.
      */
     private void addSticker1(View v) {
         currentSticker = new StickerView(this);
@@ -1130,7 +1130,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1150,7 +1150,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1166,7 +1166,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1182,7 +1182,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1198,7 +1198,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1214,7 +1214,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1230,7 +1230,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1247,7 +1247,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1274,7 +1274,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1290,7 +1290,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1306,7 +1306,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1322,7 +1322,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         stickerLayout.addView(currentSticker);
         stickerDialog.dismiss();
         overlayPanel.setBackgroundResource(0);
-        hasSticker = 1;
+        unsavedChanges = 1;
         stickerCount++;
         resetButton.setVisibility(View.VISIBLE);
     }
@@ -1650,7 +1650,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                hasSticker = 1;
+                unsavedChanges = 1;
                 selectedColor = (int) parent.getItemAtPosition(position);
                 previewImage.setImageBitmap(null);
                 previewImage.setImageResource(0);
@@ -1691,7 +1691,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     }
 
     public void saveToMediaStore() {
-        hasSticker = 0;
+        unsavedChanges = 0;
 
         try {
 
@@ -1736,7 +1736,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     }
 
     public void saveToFile() {
-        hasSticker = 0;
+        unsavedChanges = 0;
         try {
             shareTitle = Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name) + "/";
             File myDir = new File(shareTitle);
@@ -1867,7 +1867,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 previewImage.setImageBitmap(bitmap);
                 previewImage.setBackground(null);
                 previewImage.setBackgroundColor(0);
-                hasSticker = 1;
+                unsavedChanges = 1;
                 cameraButton.setBackgroundResource(0);
                 noImageLayout.setBackgroundResource(0);
                 imageOption1.setBackgroundResource(0);
@@ -1915,7 +1915,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     previewImage.setImageBitmap(scaled);
                     previewImage.setBackground(null);
                     previewImage.setBackgroundColor(0);
-                    hasSticker = 1;
+                    unsavedChanges = 1;
                     frameSecond.setBackgroundResource(0);
                     noImageLayout.setBackgroundResource(0);
                     imageOption1.setBackgroundResource(0);
@@ -1955,7 +1955,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     previewImage.setImageBitmap(scaled);
                     previewImage.setBackground(null);
                     previewImage.setBackgroundColor(0);
-                    hasSticker = 1;
+                    unsavedChanges = 1;
                     frameSecond.setBackgroundResource(0);
                     noImageLayout.setBackgroundResource(0);
                     imageOption1.setBackgroundResource(0);
@@ -1977,14 +1977,14 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     @Override
     public void onBackPressed() {
         stickerCount = 0;
-        if (hasSticker == 0) {
+        if (unsavedChanges == 0) {
             finish();
         } else {
             showConfirmDialog();
         }
     }
 
-    public static int fontListEnd;
+    public static int styleChanged;
 
 
     ImageView imageView;
@@ -2108,7 +2108,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // Marks that a style change was applied. The same flag is set by the
                         // shadow, alignment, frame and preset-image choices.
-                        fontListEnd = 1;
+                        styleChanged = 1;
                         // The palette adapter must return Integer colour values. A non-Integer
                         // item throws ClassCastException, and a null item throws
                         // NullPointerException on unboxing.
@@ -2144,7 +2144,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 shadowGrid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                     @Override
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                        fontListEnd = 1;
+                        styleChanged = 1;
                         selectedColor = (int) parent.getItemAtPosition(position);
                         // Shadow with a 3 px blur radius, offset 3 px right and 3 px down. Each
                         // pick replaces the previous shadow rather than adding to it.
@@ -2194,7 +2194,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 // Gravity.LEFT and Gravity.RIGHT are absolute sides and are not mirrored in
                 // right-to-left layouts.
                 previewText.setGravity(Gravity.LEFT);
-                fontListEnd = 1;
+                styleChanged = 1;
                 // One alignment button stays highlighted to show the current gravity. The other
                 // two are cleared.
                 leftAlignButton.setBackgroundResource(R.drawable.border1);
@@ -2203,14 +2203,14 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 break;
             case R.id.center_align:
                 previewText.setGravity(Gravity.CENTER);
-                fontListEnd = 1;
+                styleChanged = 1;
                 leftAlignButton.setBackgroundResource(0);
                 rightAlignButton.setBackgroundResource(0);
                 centerAlignButton.setBackgroundResource(R.drawable.border1);
                 break;
             case R.id.right_align:
                 previewText.setGravity(Gravity.RIGHT);
-                fontListEnd = 1;
+                styleChanged = 1;
                 leftAlignButton.setBackgroundResource(0);
                 rightAlignButton.setBackgroundResource(R.drawable.border1);
                 centerAlignButton.setBackgroundResource(0);
@@ -2390,10 +2390,10 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 // frameSelected is 1 after any frame choice and 0 after noframe. It drives the
                 // text padding at the end of onClick.
                 frameSelected = 1;
-                // fontListEnd is set to 1 by every style change applied here (colour, shadow,
+                // styleChanged is set to 1 by every style change applied here (colour, shadow,
                 // alignment, frame, preset image). Only the noframe and noimg choices reset it to
                 // 0, even if other changes were made before.
-                fontListEnd = 1;
+                styleChanged = 1;
                 // Exactly one of the sixteen frame buttons carries border1 after any frame case.
                 // Each case clears the other fifteen, so a new frame button must be added to every
                 // one of these lists.
@@ -2418,7 +2418,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[2]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(R.drawable.border1);
@@ -2441,7 +2441,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[3]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2464,7 +2464,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[4]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2487,7 +2487,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[5]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2510,7 +2510,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[6]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2533,7 +2533,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[7]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2556,7 +2556,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[8]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2579,7 +2579,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[9]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2602,7 +2602,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[10]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2625,7 +2625,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[11]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2648,7 +2648,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[12]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2671,7 +2671,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[13]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2694,7 +2694,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[14]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2717,7 +2717,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 backgroundDrawable = getResources().getDrawable(borderDrawableIds[15]);
                 canvasFrame.setForeground(backgroundDrawable);
                 frameSelected = 1;
-                fontListEnd = 1;
+                styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2743,8 +2743,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 canvasFrame.setForeground(null);
                 canvasFrame.setBackgroundResource(R.drawable.firstimage);
                 frameSelected = 0;
-                // Resets fontListEnd to 0 even when text styling was changed earlier.
-                fontListEnd = 0;
+                // Resets styleChanged to 0 even when text styling was changed earlier.
+                styleChanged = 0;
                 noFrameButton.setBackgroundResource(R.drawable.border1);
                 frameAButton.setBackgroundResource(0);
                 frame2Button.setBackgroundResource(0);
@@ -2846,7 +2846,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 // content over its background.
                 previewImage.setBackgroundResource(R.drawable.b1);
                 previewImage.setImageBitmap(null);
-                fontListEnd = 1;
+                styleChanged = 1;
                 noImageLayout.setBackgroundResource(0);
                 // Only the chosen preset keeps border1. The other presets and the no-image button
                 // are cleared.
@@ -2862,7 +2862,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             case R.id.img2:
                 previewImage.setBackgroundResource(R.drawable.b2);
                 previewImage.setImageBitmap(null);
-                fontListEnd = 1;
+                styleChanged = 1;
                 noImageLayout.setBackgroundResource(0);
                 imageOption1.setBackgroundResource(0);
                 imageOption2.setBackgroundResource(R.drawable.border1);
@@ -2876,7 +2876,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             case R.id.img3:
                 previewImage.setBackgroundResource(R.drawable.b3);
                 previewImage.setImageBitmap(null);
-                fontListEnd = 1;
+                styleChanged = 1;
                 noImageLayout.setBackgroundResource(0);
                 imageOption1.setBackgroundResource(0);
                 imageOption2.setBackgroundResource(0);
@@ -2890,7 +2890,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             case R.id.img4:
                 previewImage.setBackgroundResource(R.drawable.b4);
                 previewImage.setImageBitmap(null);
-                fontListEnd = 1;
+                styleChanged = 1;
                 noImageLayout.setBackgroundResource(0);
                 imageOption1.setBackgroundResource(0);
                 imageOption2.setBackgroundResource(0);
@@ -2904,7 +2904,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             case R.id.img5:
                 previewImage.setBackgroundResource(R.drawable.b5);
                 previewImage.setImageBitmap(null);
-                fontListEnd = 1;
+                styleChanged = 1;
                 noImageLayout.setBackgroundResource(0);
                 imageOption1.setBackgroundResource(0);
                 imageOption2.setBackgroundResource(0);
@@ -2918,7 +2918,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             case R.id.img6:
                 previewImage.setBackgroundResource(R.drawable.b6);
                 previewImage.setImageBitmap(null);
-                fontListEnd = 1;
+                styleChanged = 1;
                 noImageLayout.setBackgroundResource(0);
                 imageOption1.setBackgroundResource(0);
                 imageOption2.setBackgroundResource(0);
@@ -2932,7 +2932,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             case R.id.img7:
                 previewImage.setBackgroundResource(R.drawable.b7);
                 previewImage.setImageBitmap(null);
-                fontListEnd = 1;
+                styleChanged = 1;
                 noImageLayout.setBackgroundResource(0);
                 imageOption1.setBackgroundResource(0);
                 imageOption2.setBackgroundResource(0);
@@ -2946,7 +2946,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             case R.id.img8:
                 previewImage.setBackgroundResource(R.drawable.b8);
                 previewImage.setImageBitmap(null);
-                fontListEnd = 1;
+                styleChanged = 1;
                 noImageLayout.setBackgroundResource(0);
                 imageOption1.setBackgroundResource(0);
                 imageOption2.setBackgroundResource(0);
@@ -2973,8 +2973,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 // empty.
                 previewImage.setBackgroundResource(0);
                 previewImage.setImageBitmap(null);
-                // Resets fontListEnd to 0, just as noframe does.
-                fontListEnd = 0;
+                // Resets styleChanged to 0, just as noframe does.
+                styleChanged = 0;
                 // The no-image button takes the highlight that the presets give up.
                 noImageLayout.setBackgroundResource(R.drawable.border1);
                 imageOption1.setBackgroundResource(0);
@@ -3091,7 +3091,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         editMode = getIntent().getExtras().getString("temp");
         // On the restore path both the text and the position come from the intent. Otherwise only
         // the position does, and the text shows a placeholder.
-        if (MainActivity.permissionAttempts == 2) {
+        if (MainActivity.inputTextState == 2) {
             initialText = getIntent().getExtras().getString("textViewText");
             position = getIntent().getExtras().getInt("position");
             previewText.setText(initialText);
@@ -3929,7 +3929,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             public boolean onTouch(View v, MotionEvent event) {
                 // This static flag is set to 1 on every touch of the text, before the action is
                 // looked at.
-                fontListEnd = 1;
+                styleChanged = 1;
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         // The offset is taken in raw screen coordinates, because event-local
@@ -3976,7 +3976,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // The same static flag as the touch handler is set on every progress change,
                 // including ones not made by the user.
-                fontListEnd = 1;
+                styleChanged = 1;
                 // Only user drags resize the text; progress set from code is ignored.
                 if (fromUser) {
                     int minSize = minTextSize;

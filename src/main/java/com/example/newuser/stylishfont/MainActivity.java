@@ -92,9 +92,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     public static String[] permissions = {
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET"};
     /**
-     * Static counter that starts at 0 and is shared by all instances of the activity.
+     * 2 while the previews hold text typed here, 0 after a reset. Static, so Edit_Activity reads
+     * it too.
      */
-    public static int permissionAttempts = 0;
+    public static int inputTextState = 0;
 
     /**
      * Boxed Boolean, so it holds null rather than false until assigned.
@@ -2741,7 +2742,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     private void onDoneClicked(View view) {
         ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(inputText.getWindowToken(), 0);
         doneImage.setVisibility(View.GONE);
-        permissionAttempts = 2;
+        inputTextState = 2;
     }
 
     private void onDownload9Clicked(View view) {
@@ -3775,11 +3776,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     }
 
     /**
-     * Puts the placeholder back in all fifteen previews. permissionAttempts is static and shared
+     * Puts the placeholder back in all fifteen previews. inputTextState is static and shared
      * by every instance; 0 here pairs with the 2 set in applyInputText.
      */
     public void resetTexts () {
-        permissionAttempts=0;
+        inputTextState=0;
         fontPreview1.setText(defaultText);
         fontPreview2.setText(defaultText);
         fontPreview3.setText(defaultText);
@@ -3805,7 +3806,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         doneImage.setVisibility(View.VISIBLE);
         nextButtonImage.setImageResource(com.ProDataDoctor.WriteCoolTextStyles.R.drawable.next);
         nextButtonImage.setEnabled(true);
-        permissionAttempts=2;
+        inputTextState=2;
 
         fontPreview1.setText(inputText.getText().toString());
         fontPreview2.setText(inputText.getText().toString());
@@ -3931,8 +3932,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     @Override
     public void onBackPressed() {
-        // Leaving the screen resets the shared static counter, just as resetTexts does.
-        permissionAttempts=0;
+        // Leaving the screen resets the shared static state, just as resetTexts does.
+        inputTextState=0;
         super.onBackPressed();
     }
 

@@ -64,8 +64,8 @@ public class EditActivityTest extends ScreenTest {
 
     @Before
     public void resetSharedState() {
-        MainActivity.permissionAttempts = 0;
-        Edit_Activity.hasSticker = 0;
+        MainActivity.inputTextState = 0;
+        Edit_Activity.unsavedChanges = 0;
     }
 
     /** As First_Screen and "create new" open it: a blank editor. */
@@ -146,7 +146,7 @@ public class EditActivityTest extends ScreenTest {
 
     @Test
     public void openedFromAStyleRowItShowsThatTextInThatPositionsFont() {
-        MainActivity.permissionAttempts = 2;
+        MainActivity.inputTextState = 2;
         start(new Intent(RuntimeEnvironment.getApplication(), Edit_Activity.class)
                 .putExtra("position", 17).putExtra("textViewText", "Hi"));
         assertEquals("Hi", preview.getText().toString());

@@ -42,7 +42,7 @@ public class MainActivityTest extends ScreenTest {
 
     @Before
     public void resetSharedState() {
-        MainActivity.permissionAttempts = 0;
+        MainActivity.inputTextState = 0;
     }
 
     private MainActivity start() {
