@@ -3,6 +3,7 @@ package com.example.newuser.stylishfont;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -34,26 +35,24 @@ public class ColorPalette {
     }
     // 0 and 360 are the same hue, so the 19 steps repeat red at both ends.
     for (int h = 0; h <= 360; h += 20) {
-      palette.add(hsvToColor((float) h, 1.0f, 1.0f));
+      palette.add(hsvToColor(h, 1.0f, 1.0f));
     }
     // 19 hues × 3 saturations = 57 tints.
-    for (int h2 = 0; h2 <= 360; h2 += 20) {
-      float h3 = (float) h2;
-      palette.add(hsvToColor(h3, 0.25f, 1.0f));
-      palette.add(hsvToColor(h3, 0.5f, 1.0f));
-      palette.add(hsvToColor(h3, 0.75f, 1.0f));
+    for (int h = 0; h <= 360; h += 20) {
+      palette.add(hsvToColor(h, 0.25f, 1.0f));
+      palette.add(hsvToColor(h, 0.5f, 1.0f));
+      palette.add(hsvToColor(h, 0.75f, 1.0f));
     }
-    for (int h4 = 0; h4 <= 360; h4 += 20) {
-      float h5 = (float) h4;
-      palette.add(hsvToColor(h5, 1.0f, 0.5f));
-      palette.add(hsvToColor(h5, 1.0f, 0.75f));
+    for (int h = 0; h <= 360; h += 20) {
+      palette.add(hsvToColor(h, 1.0f, 0.5f));
+      palette.add(hsvToColor(h, 1.0f, 0.75f));
     }
-    float v2 = 0.0f;
+    float grayValue = 0.0f;
     // Adding 0.1f ten times gives slightly more than 1.0, so this adds 10 grays from 0 to about
     // 0.9.
-    while (v2 <= 1.0f) {
-      palette.add(hsvToColor(0.0f, 0.0f, v2));
-      v2 += 0.1f;
+    while (grayValue <= 1.0f) {
+      palette.add(hsvToColor(0.0f, 0.0f, grayValue));
+      grayValue += 0.1f;
     }
     return palette;
   }
@@ -61,7 +60,7 @@ public class ColorPalette {
   public static View createColorGrid(Context context) {
     final GridView gridColors = new GridView(context);
 
-            gridColors.setLayoutParams(new AbsListView.LayoutParams(-1, -2));
+            gridColors.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.WRAP_CONTENT));
             gridColors.setColumnWidth(columnWidth);
 
             gridColors.setNumColumns(6);
@@ -69,13 +68,12 @@ public class ColorPalette {
             gridColors.setHorizontalSpacing(5);
             gridColors.setVerticalSpacing(5);
 
-            // 2 is STRETCH_COLUMN_WIDTH; 17 below is CENTER.
-            gridColors.setStretchMode(2);
+            gridColors.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
 
             gridColors.setBackgroundColor(Color.TRANSPARENT);
             gridColors.setPadding(45, 45, 45, 45);
 
-            gridColors.setGravity(17);
+            gridColors.setGravity(Gravity.CENTER);
     final ArrayList colors = buildPalette();
 
 
@@ -95,7 +93,7 @@ public class ColorPalette {
           color.setBackgroundColor(colorValue);
         }
 
-        color.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+        color.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
         AbsListView.LayoutParams layoutParams = (AbsListView.LayoutParams) color.getLayoutParams();
         // Forces square 80×80 cells.
         layoutParams.width = columnWidth;

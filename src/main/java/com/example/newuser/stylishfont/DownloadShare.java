@@ -1,5 +1,6 @@
 package com.example.newuser.stylishfont;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -474,8 +475,8 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
                     this.shareState = 2;
                 }
 
-                    if (Build.VERSION.SDK_INT <= 28) {
-                        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(this, permissions, 1);
                             return;
                         }
@@ -497,8 +498,8 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
                     this.shareState = 2;
                 }
 
-                    if (Build.VERSION.SDK_INT <= 28) {
-                        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(this, permissions, 2);
                             return;
                         }
@@ -508,8 +509,8 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
                 break;
             case R.id.setas:
 
-                    if (Build.VERSION.SDK_INT <= 28) {
-                        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
+                        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                             ActivityCompat.requestPermissions(this, permissions, 3);
                             return;
                         }
@@ -603,7 +604,7 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
             if (i == 3) {
                 setAsWallpaper();
             }
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             showPermissionDeniedDialog();
         }
     }

@@ -380,7 +380,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 .setBackgroundDrawableResource(android.R.color.transparent);
         // Window features must be requested before content is added, so this call comes before
         // show() and setContentView.
-        stickerDialog.requestWindowFeature(1);
+        stickerDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         stickerDialog.show();
         // Set after show() for the same reason as in showConfirmDialog.
         stickerDialog.setContentView(R.layout.sticker_dialog);
@@ -1885,7 +1885,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         if (requestCode == 1 && resultCode == RESULT_OK && imageReturnedIntent != null && imageReturnedIntent.getData() != null) {
             Uri selectedImage = imageReturnedIntent.getData();
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                 int rotate = 0;
                 try {
@@ -3098,7 +3098,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         } else {
             previewText.setText("Double Tap to add Text here.");
             // Same colour as the temp-mode placeholder set further down.
-            previewText.setTextColor(-7829368);
+            previewText.setTextColor(Color.GRAY);
             position = getIntent().getExtras().getInt("position");
         }
         addTextLayout.setOnClickListener(this);
@@ -3851,7 +3851,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 // start from the placeholder.
                 previewText.setText("Double Tap to add Text here.");
                 previewText.setTextSize(20.0f);
-                previewText.setTextColor(-7829368);
+                previewText.setTextColor(Color.GRAY);
                 backgroundIcon.setBackgroundResource(R.drawable.text);
                 hintText.setText("Add Text");
             } else {
@@ -3909,14 +3909,13 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
             public boolean onDoubleTap(MotionEvent e) {
                 // A double tap opens the text editor and returns every panel to its unselected
-                // state. A background resource of 0 removes the highlight, and visibility 8 is
-                // View.GONE.
+                // state. A background resource of 0 removes the highlight.
                 showTextEditor();
                 backgroundLayout.setBackgroundResource(0);
-                backgroundOptionsLayout.setVisibility(8);
-                imagePanel.setVisibility(8);
+                backgroundOptionsLayout.setVisibility(View.GONE);
+                imagePanel.setVisibility(View.GONE);
                 framesLayout.setBackgroundResource(0);
-                effectPanel.setVisibility(8);
+                effectPanel.setVisibility(View.GONE);
                 // Returning false leaves the touch listener's own return value to decide whether
                 // the event was consumed.
                 return false;
@@ -4017,7 +4016,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             if (pendingAction == 4) {
                 // From API 29 the image goes through MediaStore; older devices get the file-based
                 // path.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     saveToMediaStore();
                 } else {
                     saveToFile();
@@ -4026,22 +4025,22 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             }
             // Code 5 is the same save without sharing.
             if (pendingAction == 5) {
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     saveToMediaStore();
                 } else {
                     saveToFile();
                 }
             }
-        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            if (Build.VERSION.SDK_INT >= 33) {
+        } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // The increment sits inside a short-circuit AND, so deniedCount only grows when
                 // shouldShowRequestPermissionRationale returns false for READ_MEDIA_IMAGES. The dialog first appears on the
                 // second counted denial. Nothing here resets the counter, so the dialog then shows
                 // on every later counted denial too.
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_MEDIA_IMAGES") && (deniedCount = deniedCount + 1) >= 2) {
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_MEDIA_IMAGES) && ++deniedCount >= 2) {
                     showPermissionDialog();
                 }
-            } else if (Build.VERSION.SDK_INT >= 23 && Build.VERSION.SDK_INT <= 32 && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE") && (deniedCount = deniedCount + 1) >= 2) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2 && !ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) && ++deniedCount >= 2) {
                 showPermissionDialog();
             }
         }
@@ -4057,7 +4056,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         dirty = paymentPrefs.getBoolean("check", true);
         myPrefs = getSharedPreferences("MyPref", MODE_PRIVATE);
         menuIndex = myPrefs.getInt("key", 0);
-        // Visibility 0 is View.VISIBLE. The text is made visible again on every start.
-        previewText.setVisibility(0);
+        // The text is made visible again on every start.
+        previewText.setVisibility(View.VISIBLE);
     }
 }

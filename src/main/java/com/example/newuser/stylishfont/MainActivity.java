@@ -174,7 +174,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     Button createNewButton;
     Button share10Button;
     LinearLayout rowLayout25;
-    Button nextButton;
+    Button shareApp13Button;
     Button share11Button;
     ImageView nextArrow;
     Button share12Button;
@@ -227,10 +227,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     Button createHtmlButton;
     TextView fontPreview14;
     Button copy12Button;
-    Button proceedButton;
+    Button shareApp10Button;
     TextView fontPreview15;
     Button copy13Button;
-    Button actionButton;
+    Button shareApp11Button;
     EditText inputText;
     Button copy14Button;
     Button settingsButton;
@@ -272,8 +272,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     Button whatsApp7Button;
     LinearLayout fontPanel5;
     /**
-     * Stays 0 until a share button sets it to a value from 5 to 12, one per
-     * requestStoragePermission method.
+     * Stays 0 until a share, WhatsApp or download button sets it to its row, from 0 to 14.
      */
     int exportStep = 0;
     /**
@@ -365,13 +364,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     /**
      * exportStep is set to 5 before the check, so it is already in place whether sharing starts at
      * once or only after the permission answer arrives. On SDK_INT above 28 the write check is
-     * skipped entirely. Below that, 0 is PackageManager.PERMISSION_GRANTED. Otherwise every entry
-     * of permissions is requested under code 3.
+     * skipped entirely. Otherwise every entry of permissions is requested under code 3.
      */
-    private void requestStoragePermissionOne(View view) {
+    private void onWhatsApp5Clicked(View view) {
         exportStep = 5;
-        if (Build.VERSION.SDK_INT > 28 || androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
-                0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareToWhatsApp();
         } else {
             // Code 3 is shared by all eight share methods. The exportStep set above is the only
@@ -449,13 +446,12 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         resetFlag();
     }
     /**
-     * Same flow as requestStoragePermissionOne with exportStep 6. Across these methods the step is
-     * 4 plus the method's number, so Eight sets 12.
+     * Same flow as onWhatsApp5Clicked with exportStep 6. Across these methods the step is
+     * the method's number.
      */
-    private void requestStoragePermissionTwo(View view) {
+    private void onWhatsApp6Clicked(View view) {
         exportStep = 6;
-        if (Build.VERSION.SDK_INT > 28 || androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
-                0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareToWhatsApp();
         } else {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 3);
@@ -630,11 +626,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     }
 
     /**
-     * Same flow as requestStoragePermissionOne with exportStep 7 and the shared request code 3.
+     * Same flow as onWhatsApp5Clicked with exportStep 7 and the shared request code 3.
      */
-    private void requestStoragePermissionThree(View view) {
+    private void onWhatsApp7Clicked(View view) {
         exportStep = 7;
-        if (Build.VERSION.SDK_INT > 28 || androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareToWhatsApp();
         }else{
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 3);
@@ -729,12 +725,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     }
 
     /**
-     * Same flow as requestStoragePermissionOne with exportStep 8 and the shared request code 3.
+     * Same flow as onWhatsApp5Clicked with exportStep 8 and the shared request code 3.
      */
-    private void requestStoragePermissionFour(View view) {
+    private void onWhatsApp8Clicked(View view) {
         exportStep = 8;
-        if (Build.VERSION.SDK_INT > 28 || androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
-                0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareToWhatsApp();
         } else {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 3);
@@ -817,12 +812,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         resetFlag();
     }
     /**
-     * Same flow as requestStoragePermissionOne with exportStep 9 and the shared request code 3.
+     * Same flow as onWhatsApp5Clicked with exportStep 9 and the shared request code 3.
      */
-    private void requestStoragePermissionFive(View view) {
+    private void onWhatsApp9Clicked(View view) {
         exportStep = 9;
-        if (Build.VERSION.SDK_INT > 28 || androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
-                0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareToWhatsApp();
         } else {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 3);
@@ -908,12 +902,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         resetFlag();
     }
     /**
-     * Same flow as requestStoragePermissionOne with exportStep 10 and the shared request code 3.
+     * Same flow as onWhatsApp5Clicked with exportStep 10 and the shared request code 3.
      */
-    private void requestStoragePermissionSix(View view) {
+    private void onWhatsApp10Clicked(View view) {
         exportStep = 10;
-        if (Build.VERSION.SDK_INT > 28 || androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
-                0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareToWhatsApp();
         } else {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 3);
@@ -1059,12 +1052,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         resetFlag();
     }
     /**
-     * Same flow as requestStoragePermissionOne with exportStep 11 and the shared request code 3.
+     * Same flow as onWhatsApp5Clicked with exportStep 11 and the shared request code 3.
      */
-    private void requestStoragePermissionSeven(View view) {
+    private void onWhatsApp11Clicked(View view) {
         exportStep = 11;
-        if (Build.VERSION.SDK_INT > 28 || androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
-                0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareToWhatsApp();
         } else {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 3);
@@ -1210,13 +1202,12 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         resetFlag();
     }
     /**
-     * Same flow as requestStoragePermissionOne with exportStep 12, the highest value any share
+     * Same flow as onWhatsApp5Clicked with exportStep 12, the highest value any share
      * method sets.
      */
-    private void requestStoragePermissionEight(View view) {
+    private void onWhatsApp12Clicked(View view) {
         exportStep = 12;
-        if (Build.VERSION.SDK_INT > 28 || androidx.core.content.ContextCompat.checkSelfPermission(MainActivity.this, "android.permission.WRITE_EXTERNAL_STORAGE") ==
-                0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(MainActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareToWhatsApp();
         } else {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 3);
@@ -1763,13 +1754,13 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         resetFlag();
     }
 
-    private void requestStorageAccess0(View v) {
+    private void onShare0Clicked(View v) {
         // Set before the branch, so the value is already in place whether the share runs now or
         // only after the user answers the permission prompt.
         exportStep = 0;
         // The runtime check applies only up to API 28. From API 29 on, the share runs without
         // asking. Only WRITE_EXTERNAL_STORAGE is checked here.
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // The whole permissions array is requested, not just the one checked. Request code 1
@@ -1781,10 +1772,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         }
     }
 
-    private void requestStorageAccess1(View v) {
-        // Same flow as requestStorageAccess0, for item 1.
+    private void onShare1Clicked(View v) {
+        // Same flow as onShare0Clicked, for item 1.
         exportStep = 1;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 1);
@@ -1793,10 +1784,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         }
     }
 
-    private void requestStorageAccess2(View v) {
-        // Same flow as requestStorageAccess0, for item 2.
+    private void onShare2Clicked(View v) {
+        // Same flow as onShare0Clicked, for item 2.
         exportStep = 2;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 1);
@@ -1805,10 +1796,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         }
     }
 
-    private void requestStorageAccess3(View v) {
-        // Same flow as requestStorageAccess0, for item 3.
+    private void onShare3Clicked(View v) {
+        // Same flow as onShare0Clicked, for item 3.
         exportStep = 3;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 1);
@@ -1817,10 +1808,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         }
     }
 
-    private void requestStorageAccess4(View v) {
-        // Same flow as requestStorageAccess0, for item 4.
+    private void onShare4Clicked(View v) {
+        // Same flow as onShare0Clicked, for item 4.
         exportStep = 4;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 1);
@@ -1829,11 +1820,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         }
     }
 
-    private void requestStorageAccess13(View v) {
+    private void onWhatsApp13Clicked(View v) {
         // Same check as the image share, but it asks with request code 3 and shares to WhatsApp
         // instead.
         exportStep = 13;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Request code 3, unlike the 1 used by the plain image share.
@@ -1843,10 +1834,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         }
     }
 
-    private void requestStorageAccess14(View v) {
-        // Same flow as requestStorageAccess13, for item 14.
+    private void onWhatsApp14Clicked(View v) {
+        // Same flow as onWhatsApp13Clicked, for item 14.
         exportStep = 14;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(MainActivity.this, permissions, 3);
@@ -2357,9 +2348,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
      */
     private void onShare5Clicked(View view) {
         this.exportStep = 5;
-        // On API 29 and later the write-storage check is skipped entirely. On older releases a
-        // result of 0 is PackageManager.PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        // On API 29 and later the write-storage check is skipped entirely.
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             // Request code 1 marks a share request, while the download handlers use 2. Keep the
@@ -2440,7 +2430,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShare6Clicked(View view) {
         this.exportStep = 6;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -2465,8 +2455,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
      */
     private void onShowFirstStyleClicked(View view) {
         this.fontSpinner.setSelection(0);
-        // 33 is View.FOCUS_UP, so fullScroll moves to the top of the content.
-        this.scrollView.fullScroll(33);
+        this.scrollView.fullScroll(ScrollView.FOCUS_UP);
         this.enableStyleButtons();
     }
 
@@ -2479,7 +2468,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShare7Clicked(View view) {
         this.exportStep = 7;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -2495,7 +2484,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShare8Clicked(View view) {
         this.exportStep = 8;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -2511,7 +2500,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShare9Clicked(View view) {
         this.exportStep = 9;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -2527,7 +2516,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShare10Clicked(View view) {
         this.exportStep = 10;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -2543,7 +2532,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShare11Clicked(View view) {
         this.exportStep = 11;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -2559,7 +2548,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShare12Clicked(View view) {
         this.exportStep = 12;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -2575,7 +2564,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShare13Clicked(View view) {
         this.exportStep = 13;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -2589,7 +2578,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShare14Clicked(View view) {
         this.exportStep = 14;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             shareImage();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 1);
@@ -2609,7 +2598,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
      */
     private void onDownload0Clicked(View view) {
         this.exportStep = 0;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2625,7 +2614,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload1Clicked(View view) {
         this.exportStep = 1;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2641,7 +2630,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onShowNinthStyleClicked(View view) {
         this.fontSpinner.setSelection(8);
-        this.scrollView.fullScroll(33);
+        this.scrollView.fullScroll(ScrollView.FOCUS_UP);
         this.enableStyleButtons();
     }
 
@@ -2651,7 +2640,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload2Clicked(View view) {
         this.exportStep = 2;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2664,7 +2653,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload3Clicked(View view) {
         this.exportStep = 3;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2677,7 +2666,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload4Clicked(View view) {
         this.exportStep = 4;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2690,7 +2679,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload5Clicked(View view) {
         this.exportStep = 5;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2703,7 +2692,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload6Clicked(View view) {
         this.exportStep = 6;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2716,7 +2705,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload7Clicked(View view) {
         this.exportStep = 7;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2729,7 +2718,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload8Clicked(View view) {
         this.exportStep = 8;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2747,7 +2736,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload9Clicked(View view) {
         this.exportStep = 9;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2760,7 +2749,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onDownload10Clicked(View view) {
         this.exportStep = 10;
-        if (Build.VERSION.SDK_INT > 28 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             saveSelectedPanel();
         } else {
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -2793,7 +2782,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         // The output target must be set up before any drawing, because compress below writes to
         // this.outputStream, which starts as null. API 29 and later take the prepareMediaStream
         // path, and older releases take saveImage.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             prepareMediaStream();
         } else {
             saveImage();
@@ -2957,18 +2946,18 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         this.shareApp();
     }
 
-    Button adsButton;
+    Button shareApp1Button;
     Button styleButton;
     String storeUrl = "https://play.google.com/store/apps/details?id=com.example.cooltextstyles";
 
     public void shareApp() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        // 524288 is 0x80000, the value of Intent.FLAG_ACTIVITY_NEW_DOCUMENT, so the chosen share
-        // target opens as its own document task instead of stacking on this activity.
-        intent.addFlags(524288);
-        intent.putExtra("android.intent.extra.SUBJECT", "Write in Cool Text Styles and Fonts");
-        intent.putExtra("android.intent.extra.TEXT", "Try this awesome application write in cool text styles and fonts .Click the link to download now! \n\n https://play.google.com/store/apps/details?id=com.example.cooltextstyles");
+        // The chosen share target opens as its own document task instead of stacking on this
+        // activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+        intent.putExtra(Intent.EXTRA_SUBJECT, "Write in Cool Text Styles and Fonts");
+        intent.putExtra(Intent.EXTRA_TEXT, "Try this awesome application write in cool text styles and fonts .Click the link to download now! \n\n https://play.google.com/store/apps/details?id=com.example.cooltextstyles");
         startActivity(Intent.createChooser(intent, "Share link!"));
     }
 
@@ -3060,11 +3049,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         this.clickCount++;
         this.fontSpinner.getSelectedItemPosition();
         this.fontSpinner.setSelection(this.fontSpinner.getSelectedItemPosition() + 1);
-        // 33 is View.FOCUS_UP, which scrolls the list back to the top so the new font's previews
-        // start in view.
-        this.scrollView.fullScroll(33);
+        // Scrolls the list back to the top so the new font's previews start in view.
+        this.scrollView.fullScroll(ScrollView.FOCUS_UP);
         this.previousArrow.setEnabled(true);
-        this.scrollView.fullScroll(33);
+        this.scrollView.fullScroll(ScrollView.FOCUS_UP);
         // Styling and button enabling run before the wrap check, so they also run on the pass that
         // lands on position 9.
         applyTextStyling();
@@ -3075,65 +3063,65 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             // Subtracting 9 from position 9 gives 0. For example, a tap at position 8 moves to 9,
             // styling runs, and then the spinner jumps back to 0.
             this.fontSpinner.setSelection(this.fontSpinner.getSelectedItemPosition() - 9);
-            this.scrollView.fullScroll(33);
+            this.scrollView.fullScroll(ScrollView.FOCUS_UP);
         }
     }
 
     // Storage permission is only requested up to API 28
-    private void onAction0Click(View view) {
+    private void onWhatsApp0Clicked(View view) {
         // The step is stored before any permission prompt, so the chosen action is already
         // recorded if the share has to wait for the user's answer.
         this.exportStep = 0;
-        // A result of 0 means PERMISSION_GRANTED. Above API 28 the share runs without asking.
+        // Above API 28 the share runs without asking.
         // Request code 3 is used by every action that would otherwise call shareToWhatsApp.
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 3);
         } else {
             shareToWhatsApp();
         }
     }
 
-    private void onAction1Click(View view) {
+    private void onWhatsApp1Clicked(View view) {
         this.exportStep = 1;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 3);
         } else {
             shareToWhatsApp();
         }
     }
 
-    private void onAction2Click(View view) {
+    private void onWhatsApp2Clicked(View view) {
         this.exportStep = 2;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 3);
         } else {
             shareToWhatsApp();
         }
     }
 
-    private void onAction3Click(View view) {
+    private void onWhatsApp3Clicked(View view) {
         this.exportStep = 3;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 3);
         } else {
             shareToWhatsApp();
         }
     }
 
-    private void onAction4Click(View view) {
+    private void onWhatsApp4Clicked(View view) {
         this.exportStep = 4;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 3);
         } else {
             shareToWhatsApp();
         }
     }
 
-    private void onAction11Click(View view) {
+    private void onDownload11Clicked(View view) {
         // Steps 11 to 14 belong to the styled-image group, and steps 0 to 4 belong to the WhatsApp
         // group.
         this.exportStep = 11;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             // Request code 2 marks the actions that would otherwise call saveSelectedPanel, which
             // keeps them apart from the code-3 group.
             ActivityCompat.requestPermissions(this, permissions, 2);
@@ -3142,54 +3130,54 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         }
     }
 
-    private void onAction12Click(View view) {
+    private void onDownload12Clicked(View view) {
         this.exportStep = 12;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 2);
         } else {
             saveSelectedPanel();
         }
     }
 
-    private void onAction13Click(View view) {
+    private void onDownload13Clicked(View view) {
         this.exportStep = 13;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 2);
         } else {
             saveSelectedPanel();
         }
     }
 
-    private void onAction14Click(View view) {
+    private void onDownload14Clicked(View view) {
         this.exportStep = 14;
-        if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, permissions, 2);
         } else {
             saveSelectedPanel();
         }
     }
 
-    private void onShareClick5(View view) {
+    private void onShareApp14Clicked(View view) {
         shareApp();
     }
 
-    private void onShareClick6(View view) {
+    private void onShareApp15Clicked(View view) {
         shareApp();
     }
 
-    private void onShareClick2(View view) {
+    private void onShareApp11Clicked(View view) {
         shareApp();
     }
 
-    private void onShareClick3(View view) {
+    private void onShareApp12Clicked(View view) {
         shareApp();
     }
 
-    private void onShareClick4(View view) {
+    private void onShareApp13Clicked(View view) {
         shareApp();
     }
 
-    private void onShareClick1(View view) {
+    private void onShareApp10Clicked(View view) {
         shareApp();
     }
 
@@ -3998,15 +3986,15 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 		pageMode = 0;
 		appName = getResources().getString(R.string.app_name);
 		// Every flag read below defaults to true when its file or key has never been written.
-		unlockPrefs = getSharedPreferences("unlock", 0);
+		unlockPrefs = getSharedPreferences("unlock", MODE_PRIVATE);
 		proUnlocked = unlockPrefs.getBoolean("pro", true);
-		prefs = getSharedPreferences("ads", 0);
+		prefs = getSharedPreferences("ads", MODE_PRIVATE);
 		adsFlag = prefs.getBoolean("flag", true);
 		// prefs is reassigned here, so afterwards it refers to "MyPref", and the "ads" file is
 		// only read for the flag above.
-		prefs = getSharedPreferences("MyPref", 0);
+		prefs = getSharedPreferences("MyPref", MODE_PRIVATE);
 		dialogStep = prefs.getInt("key", 0);
-		paymentPrefs = getSharedPreferences("payment", 0);
+		paymentPrefs = getSharedPreferences("payment", MODE_PRIVATE);
 		adsEnabled = paymentPrefs.getBoolean("check", true);
 		inputText = (EditText) findViewById(R.id.plain_text_input);
 		// This puts the caret after any text the layout preloads, so typing appends to it.
@@ -4120,9 +4108,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 		whatsapp13Button = (Button) findViewById(R.id.whatsapp13);
 		whatsapp14Button = (Button) findViewById(R.id.whatsapp14);
 		shareAppButton = (Button) findViewById(R.id.shareapp);
-		// Field names here do not follow the view ids. adsButton is the shareapp1 view, and
-		// proceedButton, actionButton and nextButton are shareapp10, shareapp11 and shareapp13.
-		adsButton = (Button) findViewById(R.id.shareapp1);
+		shareApp1Button = (Button) findViewById(R.id.shareapp1);
 		shareApp2Button = (Button) findViewById(R.id.shareapp2);
 		shareApp3Button = (Button) findViewById(R.id.shareapp3);
 		shareApp4Button = (Button) findViewById(R.id.shareapp4);
@@ -4131,10 +4117,10 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 		shareApp7Button = (Button) findViewById(R.id.shareapp7);
 		shareApp8Button = (Button) findViewById(R.id.shareapp8);
 		shareApp9Button = (Button) findViewById(R.id.shareapp9);
-		proceedButton = (Button) findViewById(R.id.shareapp10);
-		actionButton = (Button) findViewById(R.id.shareapp11);
+		shareApp10Button = (Button) findViewById(R.id.shareapp10);
+		shareApp11Button = (Button) findViewById(R.id.shareapp11);
 		shareApp12Button = (Button) findViewById(R.id.shareapp12);
-		nextButton = (Button) findViewById(R.id.shareapp13);
+		shareApp13Button = (Button) findViewById(R.id.shareapp13);
 		shareApp14Button = (Button) findViewById(R.id.shareapp14);
 		// The five fontPanel fields are offset by one from their ids: fontPanel1 is linn and
 		// fontPanel5 is linn4. From linnLayout5 on, the number and the id match.
@@ -4253,7 +4239,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 		createNew13Button.setOnClickListener(v -> onOpenEditor11Clicked(v));
 		createNew14Button.setOnClickListener(v -> onTempEditClick(v));
 		shareAppButton.setOnClickListener(v -> onShareApp1Clicked(v));
-		adsButton.setOnClickListener(v -> onShareApp2Clicked(v));
+		shareApp1Button.setOnClickListener(v -> onShareApp2Clicked(v));
 		shareApp2Button.setOnClickListener(v -> onShareApp3Clicked(v));
 		shareApp3Button.setOnClickListener(v -> onShareApp4Clicked(v));
 		shareApp4Button.setOnClickListener(v -> onShareApp5Clicked(v));
@@ -4261,12 +4247,12 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 		shareApp6Button.setOnClickListener(v -> onShareApp7Clicked(v));
 		shareApp7Button.setOnClickListener(v -> onShareApp8Clicked(v));
 		shareApp8Button.setOnClickListener(v -> onShareApp9Clicked(v));
-		shareApp9Button.setOnClickListener(v -> onShareClick1(v));
-		proceedButton.setOnClickListener(v -> onShareClick2(v));
-		actionButton.setOnClickListener(v -> onShareClick3(v));
-		shareApp12Button.setOnClickListener(v -> onShareClick4(v));
-		nextButton.setOnClickListener(v -> onShareClick5(v));
-		shareApp14Button.setOnClickListener(v -> onShareClick6(v));
+		shareApp9Button.setOnClickListener(v -> onShareApp10Clicked(v));
+		shareApp10Button.setOnClickListener(v -> onShareApp11Clicked(v));
+		shareApp11Button.setOnClickListener(v -> onShareApp12Clicked(v));
+		shareApp12Button.setOnClickListener(v -> onShareApp13Clicked(v));
+		shareApp13Button.setOnClickListener(v -> onShareApp14Clicked(v));
+		shareApp14Button.setOnClickListener(v -> onShareApp15Clicked(v));
 		selectLayout.setOnClickListener(v -> onPositionEditClick(v));
 		select1Layout.setOnClickListener(v -> onTextViewEditClick(v));
 		select2Layout.setOnClickListener(v -> editFirstStyle(v));
@@ -4282,11 +4268,11 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 		select12Layout.setOnClickListener(v -> editSample11WithReset(v));
 		select13Layout.setOnClickListener(v -> editSample12WithReset(v));
 		select14Layout.setOnClickListener(v -> editSample13WithReset(v));
-		shareButton.setOnClickListener(v -> requestStorageAccess0(v));
-		share1Button.setOnClickListener(v -> requestStorageAccess1(v));
-		share2Button.setOnClickListener(v -> requestStorageAccess2(v));
-		share3Button.setOnClickListener(v -> requestStorageAccess3(v));
-		share4Button.setOnClickListener(v -> requestStorageAccess4(v));
+		shareButton.setOnClickListener(v -> onShare0Clicked(v));
+		share1Button.setOnClickListener(v -> onShare1Clicked(v));
+		share2Button.setOnClickListener(v -> onShare2Clicked(v));
+		share3Button.setOnClickListener(v -> onShare3Clicked(v));
+		share4Button.setOnClickListener(v -> onShare4Clicked(v));
 		share5Button.setOnClickListener(v -> onShare5Clicked(v));
 		share6Button.setOnClickListener(v -> onShare6Clicked(v));
 		share7Button.setOnClickListener(v -> onShare7Clicked(v));
@@ -4308,25 +4294,25 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 		download8Button.setOnClickListener(v -> onDownload8Clicked(v));
 		download9Button.setOnClickListener(v -> onDownload9Clicked(v));
 		download10Button.setOnClickListener(v -> onDownload10Clicked(v));
-		download11Button.setOnClickListener(v -> onAction11Click(v));
-		download12Button.setOnClickListener(v -> onAction12Click(v));
-		download13Button.setOnClickListener(v -> onAction13Click(v));
-		download14Button.setOnClickListener(v -> onAction14Click(v));
-		whatsappButton.setOnClickListener(v -> onAction0Click(v));
-		whatsapp1Button.setOnClickListener(v -> onAction1Click(v));
-		whatsapp2Button.setOnClickListener(v -> onAction2Click(v));
-		whatsapp3Button.setOnClickListener(v -> onAction3Click(v));
-		whatsapp4Button.setOnClickListener(v -> onAction4Click(v));
-		whatsapp5Button.setOnClickListener(v -> requestStoragePermissionOne(v));
-		whatsapp6Button.setOnClickListener(v -> requestStoragePermissionTwo(v));
-		whatsapp7Button.setOnClickListener(v -> requestStoragePermissionThree(v));
-		whatsapp8Button.setOnClickListener(v -> requestStoragePermissionFour(v));
-		whatsapp9Button.setOnClickListener(v -> requestStoragePermissionFive(v));
-		whatsapp10Button.setOnClickListener(v -> requestStoragePermissionSix(v));
-		whatsapp11Button.setOnClickListener(v -> requestStoragePermissionSeven(v));
-		whatsapp12Button.setOnClickListener(v -> requestStoragePermissionEight(v));
-		whatsapp13Button.setOnClickListener(v -> requestStorageAccess13(v));
-		whatsapp14Button.setOnClickListener(v -> requestStorageAccess14(v));
+		download11Button.setOnClickListener(v -> onDownload11Clicked(v));
+		download12Button.setOnClickListener(v -> onDownload12Clicked(v));
+		download13Button.setOnClickListener(v -> onDownload13Clicked(v));
+		download14Button.setOnClickListener(v -> onDownload14Clicked(v));
+		whatsappButton.setOnClickListener(v -> onWhatsApp0Clicked(v));
+		whatsapp1Button.setOnClickListener(v -> onWhatsApp1Clicked(v));
+		whatsapp2Button.setOnClickListener(v -> onWhatsApp2Clicked(v));
+		whatsapp3Button.setOnClickListener(v -> onWhatsApp3Clicked(v));
+		whatsapp4Button.setOnClickListener(v -> onWhatsApp4Clicked(v));
+		whatsapp5Button.setOnClickListener(v -> onWhatsApp5Clicked(v));
+		whatsapp6Button.setOnClickListener(v -> onWhatsApp6Clicked(v));
+		whatsapp7Button.setOnClickListener(v -> onWhatsApp7Clicked(v));
+		whatsapp8Button.setOnClickListener(v -> onWhatsApp8Clicked(v));
+		whatsapp9Button.setOnClickListener(v -> onWhatsApp9Clicked(v));
+		whatsapp10Button.setOnClickListener(v -> onWhatsApp10Clicked(v));
+		whatsapp11Button.setOnClickListener(v -> onWhatsApp11Clicked(v));
+		whatsapp12Button.setOnClickListener(v -> onWhatsApp12Clicked(v));
+		whatsapp13Button.setOnClickListener(v -> onWhatsApp13Clicked(v));
+		whatsapp14Button.setOnClickListener(v -> onWhatsApp14Clicked(v));
 		fontPanel1.setOnClickListener(v -> editSample1(v));
 		fontPanel2.setOnClickListener(v -> editSample2(v));
 		fontPanel3.setOnClickListener(v -> editFirstStyleSilently(v));
@@ -4820,8 +4806,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 		scanIntent.setData(Uri.fromFile(file));
 	}
 	/**
-	 * Enables all fifteen download buttons and gives each the same background. nextButton, the
-	 * share buttons, actionButton, proceedButton and moreButton are not touched.
+	 * Enables all fifteen download buttons and gives each the same background. The share and
+	 * share-app buttons and moreButton are not touched.
 	 */
 	public void enableStyleButtons() {
 		downloadButton.setEnabled(true);

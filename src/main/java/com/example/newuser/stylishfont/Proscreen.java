@@ -1,6 +1,7 @@
 package com.example.newuser.stylishfont;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
@@ -2240,11 +2241,9 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
                 // zero-based: shareButton1 sets 0, and shareButton40 sets 39.
                 currentIndex = 0;
                 // Only devices at API 28 (Android 9) or lower check WRITE_EXTERNAL_STORAGE. From
-                // API 29 on, the action runs at once with no check at all. checkSelfPermission
-                // returns 0 for PERMISSION_GRANTED, so != 0 means not yet granted. The same test
-                // guards all 120 share, download and WhatsApp buttons; only the request code
-                // differs.
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                // API 29 on, the action runs at once with no check at all. The same test guards
+                // all 120 share, download and WhatsApp buttons; only the request code differs.
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // The action is not run on this path. It runs later only if
                     // onRequestPermissionsResult receives a grant for code 1, which maps back to
                     // saveAndShareStyleImage.
@@ -2260,7 +2259,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton2 works on row 2, stored as index 1.
                 currentIndex = 1;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2272,7 +2271,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton3 works on row 3, stored as index 2.
                 currentIndex = 2;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2284,7 +2283,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton4 works on row 4, stored as index 3.
                 currentIndex = 3;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2296,7 +2295,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton5 works on row 5, stored as index 4.
                 currentIndex = 4;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2308,7 +2307,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton6 works on row 6, stored as index 5.
                 currentIndex = 5;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2320,7 +2319,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton7 works on row 7, stored as index 6.
                 currentIndex = 6;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2332,7 +2331,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton8 works on row 8, stored as index 7.
                 currentIndex = 7;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2344,7 +2343,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton9 works on row 9, stored as index 8.
                 currentIndex = 8;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2356,7 +2355,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton10 works on row 10, stored as index 9.
                 currentIndex = 9;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2368,7 +2367,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton11 works on row 11, stored as index 10.
                 currentIndex = 10;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2380,7 +2379,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton12 works on row 12, stored as index 11.
                 currentIndex = 11;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2392,7 +2391,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton13 works on row 13, stored as index 12.
                 currentIndex = 12;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2404,7 +2403,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton14 works on row 14, stored as index 13.
                 currentIndex = 13;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2416,7 +2415,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton15 works on row 15, stored as index 14.
                 currentIndex = 14;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2428,7 +2427,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton16 works on row 16, stored as index 15.
                 currentIndex = 15;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2440,7 +2439,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton17 works on row 17, stored as index 16.
                 currentIndex = 16;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2452,7 +2451,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton18 works on row 18, stored as index 17.
                 currentIndex = 17;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2464,7 +2463,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton19 works on row 19, stored as index 18.
                 currentIndex = 18;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2476,7 +2475,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton20 works on row 20, stored as index 19.
                 currentIndex = 19;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2488,7 +2487,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton21 works on row 21, stored as index 20.
                 currentIndex = 20;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2500,7 +2499,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton22 works on row 22, stored as index 21.
                 currentIndex = 21;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2512,7 +2511,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton23 works on row 23, stored as index 22.
                 currentIndex = 22;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2524,7 +2523,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton24 works on row 24, stored as index 23.
                 currentIndex = 23;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2536,7 +2535,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton25 works on row 25, stored as index 24.
                 currentIndex = 24;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2548,7 +2547,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton26 works on row 26, stored as index 25.
                 currentIndex = 25;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2560,7 +2559,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton27 works on row 27, stored as index 26.
                 currentIndex = 26;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2572,7 +2571,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton28 works on row 28, stored as index 27.
                 currentIndex = 27;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2584,7 +2583,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton29 works on row 29, stored as index 28.
                 currentIndex = 28;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2596,7 +2595,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton30 works on row 30, stored as index 29.
                 currentIndex = 29;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2608,7 +2607,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton31 works on row 31, stored as index 30.
                 currentIndex = 30;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2620,7 +2619,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton32 works on row 32, stored as index 31.
                 currentIndex = 31;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2632,7 +2631,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton33 works on row 33, stored as index 32.
                 currentIndex = 32;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2644,7 +2643,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton34 works on row 34, stored as index 33.
                 currentIndex = 33;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2656,7 +2655,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton35 works on row 35, stored as index 34.
                 currentIndex = 34;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2668,7 +2667,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton36 works on row 36, stored as index 35.
                 currentIndex = 35;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2680,7 +2679,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton37 works on row 37, stored as index 36.
                 currentIndex = 36;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2692,7 +2691,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton38 works on row 38, stored as index 37.
                 currentIndex = 37;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2704,7 +2703,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // shareButton39 works on row 39, stored as index 38.
                 currentIndex = 38;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2717,7 +2716,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
                 // shareButton40 is the last row, stored as index 39, the highest value
                 // currentIndex takes.
                 currentIndex = 39;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 1);
                 } else {
                     saveAndShareStyleImage();
@@ -2732,7 +2731,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
                 currentIndex = 0;
                 // This is the same gate as the share buttons. Below API 29 a missing
                 // WRITE_EXTERNAL_STORAGE leads to a request instead of a save.
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Code 2 makes onRequestPermissionsResult call saveImage after a grant.
                     // Nothing is saved on this path.
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
@@ -2746,7 +2745,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton2 works on row 2, stored as index 1.
                 currentIndex = 1;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2758,7 +2757,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton3 works on row 3, stored as index 2.
                 currentIndex = 2;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2770,7 +2769,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton4 works on row 4, stored as index 3.
                 currentIndex = 3;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2782,7 +2781,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton5 works on row 5, stored as index 4.
                 currentIndex = 4;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2794,7 +2793,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton6 works on row 6, stored as index 5.
                 currentIndex = 5;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2806,7 +2805,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton7 works on row 7, stored as index 6.
                 currentIndex = 6;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2818,7 +2817,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton8 works on row 8, stored as index 7.
                 currentIndex = 7;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2830,7 +2829,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton9 works on row 9, stored as index 8.
                 currentIndex = 8;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2842,7 +2841,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton10 works on row 10, stored as index 9.
                 currentIndex = 9;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2854,7 +2853,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton11 works on row 11, stored as index 10.
                 currentIndex = 10;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2866,7 +2865,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton12 works on row 12, stored as index 11.
                 currentIndex = 11;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2878,7 +2877,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton13 works on row 13, stored as index 12.
                 currentIndex = 12;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2890,7 +2889,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton14 works on row 14, stored as index 13.
                 currentIndex = 13;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2902,7 +2901,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton15 works on row 15, stored as index 14.
                 currentIndex = 14;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2914,7 +2913,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton16 works on row 16, stored as index 15.
                 currentIndex = 15;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2926,7 +2925,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton17 works on row 17, stored as index 16.
                 currentIndex = 16;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2938,7 +2937,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton18 works on row 18, stored as index 17.
                 currentIndex = 17;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2950,7 +2949,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton19 works on row 19, stored as index 18.
                 currentIndex = 18;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2962,7 +2961,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton20 works on row 20, stored as index 19.
                 currentIndex = 19;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2974,7 +2973,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton21 works on row 21, stored as index 20.
                 currentIndex = 20;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2986,7 +2985,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton22 works on row 22, stored as index 21.
                 currentIndex = 21;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -2998,7 +2997,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton23 works on row 23, stored as index 22.
                 currentIndex = 22;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3010,7 +3009,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton24 works on row 24, stored as index 23.
                 currentIndex = 23;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3022,7 +3021,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton25 works on row 25, stored as index 24.
                 currentIndex = 24;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3034,7 +3033,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton26 works on row 26, stored as index 25.
                 currentIndex = 25;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3046,7 +3045,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton27 works on row 27, stored as index 26.
                 currentIndex = 26;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3058,7 +3057,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton28 works on row 28, stored as index 27.
                 currentIndex = 27;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3070,7 +3069,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton29 works on row 29, stored as index 28.
                 currentIndex = 28;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3082,7 +3081,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton30 works on row 30, stored as index 29.
                 currentIndex = 29;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3094,7 +3093,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton31 works on row 31, stored as index 30.
                 currentIndex = 30;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3106,7 +3105,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton32 works on row 32, stored as index 31.
                 currentIndex = 31;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3118,7 +3117,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton33 works on row 33, stored as index 32.
                 currentIndex = 32;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3130,7 +3129,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton34 works on row 34, stored as index 33.
                 currentIndex = 33;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3142,7 +3141,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton35 works on row 35, stored as index 34.
                 currentIndex = 34;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3154,7 +3153,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton36 works on row 36, stored as index 35.
                 currentIndex = 35;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3166,7 +3165,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton37 works on row 37, stored as index 36.
                 currentIndex = 36;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3178,7 +3177,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton38 works on row 38, stored as index 37.
                 currentIndex = 37;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3190,7 +3189,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton39 works on row 39, stored as index 38.
                 currentIndex = 38;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3202,7 +3201,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // downloadButton40 is the last row, stored as index 39.
                 currentIndex = 39;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 2);
                 } else {
                     saveImage();
@@ -3217,7 +3216,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
                 currentIndex = 0;
                 // This is the same gate again. Below API 29 a missing WRITE_EXTERNAL_STORAGE leads
                 // to a request instead of the WhatsApp share.
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     // Code 3 makes onRequestPermissionsResult call shareStyleImageToWhatsApp after
                     // a grant.
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
@@ -3231,7 +3230,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton2 works on row 2, stored as index 1.
                 currentIndex = 1;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3243,7 +3242,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton3 works on row 3, stored as index 2.
                 currentIndex = 2;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3255,7 +3254,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton4 works on row 4, stored as index 3.
                 currentIndex = 3;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3267,7 +3266,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton5 works on row 5, stored as index 4.
                 currentIndex = 4;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3279,7 +3278,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton6 works on row 6, stored as index 5.
                 currentIndex = 5;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3291,7 +3290,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton7 works on row 7, stored as index 6.
                 currentIndex = 6;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3303,7 +3302,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton8 works on row 8, stored as index 7.
                 currentIndex = 7;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3315,7 +3314,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton9 works on row 9, stored as index 8.
                 currentIndex = 8;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3327,7 +3326,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton10 works on row 10, stored as index 9.
                 currentIndex = 9;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3339,7 +3338,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton11 works on row 11, stored as index 10.
                 currentIndex = 10;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3351,7 +3350,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton12 works on row 12, stored as index 11.
                 currentIndex = 11;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3363,7 +3362,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton13 works on row 13, stored as index 12.
                 currentIndex = 12;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3375,7 +3374,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton14 works on row 14, stored as index 13.
                 currentIndex = 13;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3387,7 +3386,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton15 works on row 15, stored as index 14.
                 currentIndex = 14;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3399,7 +3398,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton16 works on row 16, stored as index 15.
                 currentIndex = 15;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3411,7 +3410,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton17 works on row 17, stored as index 16.
                 currentIndex = 16;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3423,7 +3422,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton18 works on row 18, stored as index 17.
                 currentIndex = 17;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3435,7 +3434,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton19 works on row 19, stored as index 18.
                 currentIndex = 18;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3447,7 +3446,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton20 works on row 20, stored as index 19.
                 currentIndex = 19;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3459,7 +3458,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton21 works on row 21, stored as index 20.
                 currentIndex = 20;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3471,7 +3470,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton22 works on row 22, stored as index 21.
                 currentIndex = 21;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3483,7 +3482,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton23 works on row 23, stored as index 22.
                 currentIndex = 22;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3495,7 +3494,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton24 works on row 24, stored as index 23.
                 currentIndex = 23;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3507,7 +3506,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton25 works on row 25, stored as index 24.
                 currentIndex = 24;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3519,7 +3518,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton26 works on row 26, stored as index 25.
                 currentIndex = 25;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3531,7 +3530,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton27 works on row 27, stored as index 26.
                 currentIndex = 26;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3543,7 +3542,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton28 works on row 28, stored as index 27.
                 currentIndex = 27;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3555,7 +3554,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton29 works on row 29, stored as index 28.
                 currentIndex = 28;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3567,7 +3566,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton30 works on row 30, stored as index 29.
                 currentIndex = 29;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3579,7 +3578,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton31 works on row 31, stored as index 30.
                 currentIndex = 30;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3591,7 +3590,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton32 works on row 32, stored as index 31.
                 currentIndex = 31;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3603,7 +3602,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton33 works on row 33, stored as index 32.
                 currentIndex = 32;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3615,7 +3614,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton34 works on row 34, stored as index 33.
                 currentIndex = 33;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3627,7 +3626,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton35 works on row 35, stored as index 34.
                 currentIndex = 34;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3639,7 +3638,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton36 works on row 36, stored as index 35.
                 currentIndex = 35;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3651,7 +3650,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton37 works on row 37, stored as index 36.
                 currentIndex = 36;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3663,7 +3662,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton38 works on row 38, stored as index 37.
                 currentIndex = 37;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3675,7 +3674,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton39 works on row 39, stored as index 38.
                 currentIndex = 38;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
@@ -3687,7 +3686,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
             public void onClick(View view) {
                 // whatsappButton40 is the last row, stored as index 39.
                 currentIndex = 39;
-                if (Build.VERSION.SDK_INT <= 28 && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != 0) {
+                if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(Proscreen.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(Proscreen.this, Proscreen.permissions, 3);
                 } else {
                     shareStyleImageToWhatsApp();
