@@ -68,7 +68,7 @@ import java.util.Random;
 
 public class DownloadShare extends Activity implements View.OnClickListener, PurchasesUpdatedListener {
     public static String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.INTERNET"};
-    Button aboutButton;
+    Button removeAdsButton;
     Bitmap bitmap;
     Button downloadButton;
     Boolean adsEnabled;
@@ -108,14 +108,14 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
 
             downloadButton.setBackgroundResource(R.drawable.downloaddialog_disable);
             downloadButton.setEnabled(false);
-            AlertDialog b = new AlertDialog.Builder(this).create();
-            b.show();
-            b.setContentView(R.layout.download);
-            b.setCancelable(false);
-            Button okayButton=(Button) b.findViewById(R.id.OkButton);
-            Button cancelButton=(Button) b.findViewById(R.id.CancelButton);
-            okayButton.setOnClickListener(v-> onSharePhotoConfirmed(b,v));
-            cancelButton.setOnClickListener(v -> onRateDismissed(b,v));
+            AlertDialog dialog = new AlertDialog.Builder(this).create();
+            dialog.show();
+            dialog.setContentView(R.layout.download);
+            dialog.setCancelable(false);
+            Button okayButton=(Button) dialog.findViewById(R.id.OkButton);
+            Button cancelButton=(Button) dialog.findViewById(R.id.CancelButton);
+            okayButton.setOnClickListener(v-> onSharePhotoConfirmed(dialog,v));
+            cancelButton.setOnClickListener(v -> onRateDismissed(dialog,v));
 
             // Flush and close streams.
             outputStream.flush();
@@ -188,7 +188,7 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         return file;
     }
 
-    private void openPlayStoreListing(AlertDialog dialog, View a) {
+    private void openPlayStoreListing(AlertDialog dialog, View view) {
         dialog.dismiss();
         shareState = 3;
         clickPrefs = getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -200,7 +200,7 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         startActivity(goToMarket);
     }
 
-    private void sendFeedbackEmail(AlertDialog dialog, View a) {
+    private void sendFeedbackEmail(AlertDialog dialog, View view) {
         dialog.dismiss();
         shareState = 3;
         clickPrefs = getSharedPreferences("MyPref", MODE_PRIVATE);
@@ -219,7 +219,7 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         }
     }
 
-    private void resetRatePrompt(AlertDialog dialog, View a) {
+    private void resetRatePrompt(AlertDialog dialog, View view) {
         shareState = 0;
         clickPrefs = getSharedPreferences("MyPref", MODE_PRIVATE);
         @SuppressLint("CommitPrefEdits") SharedPreferences.Editor editor = clickPrefs.edit();
@@ -228,12 +228,12 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         dialog.dismiss();
     }
 
-    private void onSharePhotoConfirmed(AlertDialog dialog, View a) {
+    private void onSharePhotoConfirmed(AlertDialog dialog, View view) {
         shareImage();
         dialog.dismiss();
     }
 
-    private void onRateDismissed(AlertDialog dialog, View a) {
+    private void onRateDismissed(AlertDialog dialog, View view) {
             dialog.dismiss();
             if (shareState == 2) {
                 showRateUsDialog();
@@ -291,11 +291,10 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
             @Override
             public void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList) {
                 if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null) {
-                    aboutButton.setOnClickListener(new View.OnClickListener() {
+                    removeAdsButton.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             try {
-                                BillingClient billingClient = DownloadShare.billingClient;
                                 BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetailsList.get(0)).build();
                                 billingClient.launchBillingFlow(DownloadShare.this, flowParams).getResponseCode();
                              } catch (Exception e) {
@@ -309,16 +308,16 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
     }
     public void showRateUsDialog() {
         try {
-            AlertDialog b = new AlertDialog.Builder(this).create();
-            b.show();
-            b.setContentView(R.layout.rate_us);
-            b.setCancelable(false);
-            LinearLayout awesome=(LinearLayout) b.findViewById(R.id.awesome);
-            LinearLayout notGreat=(LinearLayout) b.findViewById(R.id.notgreat);
-            LinearLayout later=(LinearLayout) b.findViewById(R.id.later);
-            awesome.setOnClickListener(v -> openPlayStoreListing(b,v));
-            notGreat.setOnClickListener(v -> sendFeedbackEmail(b,v));
-            later.setOnClickListener(v -> resetRatePrompt(b,v));
+            AlertDialog dialog = new AlertDialog.Builder(this).create();
+            dialog.show();
+            dialog.setContentView(R.layout.rate_us);
+            dialog.setCancelable(false);
+            LinearLayout awesome=(LinearLayout) dialog.findViewById(R.id.awesome);
+            LinearLayout notGreat=(LinearLayout) dialog.findViewById(R.id.notgreat);
+            LinearLayout later=(LinearLayout) dialog.findViewById(R.id.later);
+            awesome.setOnClickListener(v -> openPlayStoreListing(dialog,v));
+            notGreat.setOnClickListener(v -> sendFeedbackEmail(dialog,v));
+            later.setOnClickListener(v -> resetRatePrompt(dialog,v));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -550,14 +549,14 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         adLayoutTwo=findViewById(R.id.linearadds2);
         setupBilling();
         imageView = (ImageView) findViewById(R.id.imageDone);
-        aboutButton = (Button) findViewById(R.id.about);
+        removeAdsButton = (Button) findViewById(R.id.about);
         promoButton = (Button) findViewById(R.id.promo);
         shareButton = (Button) findViewById(R.id.share);
         downloadButton = (Button) findViewById(R.id.download);
         setAsButton = (Button) findViewById(R.id.setas);
         homeButton = (Button) findViewById(R.id.home);
         shareAppButton = (Button) findViewById(R.id.shareapp);
-        aboutButton.setOnClickListener(this);
+        removeAdsButton.setOnClickListener(this);
         promoButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
         downloadButton.setOnClickListener(this);
@@ -593,15 +592,15 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
         }
     }
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
-        if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
-            if (i == 1) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == 1) {
                 shareImage();
             }
-            if (i == 2) {
+            if (requestCode == 2) {
                 showDownloadDialog();
             }
-            if (i == 3) {
+            if (requestCode == 3) {
                 setAsWallpaper();
             }
         } else if (!ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -649,8 +648,8 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
     public void saveImageToLegacyStorage()
     {
         // Save image to gallery
-        String xstorageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES+"/Write in Cool Text Styles and Fonts/").toString();
-        File file = new File(xstorageDir);
+        String storageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES+"/Write in Cool Text Styles and Fonts/").toString();
+        File file = new File(storageDir);
         file.mkdirs();
         String imageFileName = "Image-" + new Random().nextInt(10000) + ".jpg";
         File newFile = new File(file, imageFileName);

@@ -131,7 +131,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
      */
     int[] borderDrawableIds = {R.drawable.border, R.drawable.f1, R.drawable.f2, R.drawable.f3, R.drawable.f4, R.drawable.f5, R.drawable.f6, R.drawable.f7, R.drawable.f8, R.drawable.f9, R.drawable.f10, R.drawable.f11, R.drawable.f12, R.drawable.f13, R.drawable.f14, R.drawable.f15};
     int menuIndex;
-    Drawable backgroundDrawable;
+    Drawable frameDrawable;
     int imageCounter = 0;
     int deniedCount = 0;
     GestureDetector gestureDetector;
@@ -448,7 +448,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     Bitmap bitmap;
     LinearLayout rootLayout;
     ImageView frameIconView;
-    public static String shareTitle;
+    public static String saveDirPath;
     /**
      * READ_MEDIA_IMAGES is only defined from Android 13 onward, and INTERNET is granted at install
      * time without a prompt. A runtime request for this whole array therefore only asks the user
@@ -887,7 +887,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         final EditText editText = (EditText) textDialog.findViewById(R.id.edittext);
         Button ok = (Button) textDialog.findViewById(R.id.ok);
         Button cancel = (Button) textDialog.findViewById(R.id.cancel);
-        TextView mytext = (TextView) textDialog.findViewById(R.id.add);
+        TextView titleLabel = (TextView) textDialog.findViewById(R.id.add);
         editText.setCursorVisible(true);
         editText.setFocusable(true);
         // Let the soft keyboard show for the dialog's EditText
@@ -1011,14 +1011,14 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             // any mode other than "temp".
             if (editMode.equalsIgnoreCase("temp"))
             {
-                mytext.setText("Add Text");
+                titleLabel.setText("Add Text");
             } else
             {
-                mytext.setText("Edit Text");
+                titleLabel.setText("Edit Text");
             }
         } catch (Exception e)
         {
-            mytext.setText("Edit Text");
+            titleLabel.setText("Edit Text");
         }
     }
     private static void onNoOpClicked(View v) {}
@@ -1698,11 +1698,11 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             OutputStream fos = null;
             saveSubfolder = "Card";
             Bitmap bitmap;
-            String args = Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name) + "/";
+            String relativePath = Environment.DIRECTORY_PICTURES + "/" + getString(R.string.app_name) + "/";
             ContentValues contentValues = new ContentValues();
             contentValues.put(MediaStore.MediaColumns.TITLE, "title");
             contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
-            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, args);
+            contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, relativePath);
             Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
             try {
                 fos = getContentResolver().openOutputStream(uri);
@@ -1738,8 +1738,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     public void saveToFile() {
         unsavedChanges = 0;
         try {
-            shareTitle = Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name) + "/";
-            File myDir = new File(shareTitle);
+            saveDirPath = Environment.getExternalStorageDirectory() + "/" + getString(R.string.app_name) + "/";
+            File myDir = new File(saveDirPath);
             Bitmap bitmap;
             if (!myDir.exists()) {
                 myDir.mkdirs();
@@ -1999,7 +1999,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        Intent intent2;
+        Intent pickIntent;
 
         switch (id) {
             case R.id.add_text:
@@ -2385,8 +2385,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 // borderDrawableIds needs at least 16 entries. Index 0 is never read by these
                 // buttons. The drawable is set as the canvas foreground, so it draws over the
                 // background image and the text.
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[1]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[1]);
+                canvasFrame.setForeground(frameDrawable);
                 // frameSelected is 1 after any frame choice and 0 after noframe. It drives the
                 // text padding at the end of onClick.
                 frameSelected = 1;
@@ -2415,8 +2415,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 frame15Button.setBackgroundResource(0);
                 break;
             case R.id.frame2:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[2]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[2]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2438,8 +2438,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame3:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[3]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[3]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2461,8 +2461,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame4:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[4]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[4]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2484,8 +2484,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame5:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[5]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[5]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2507,8 +2507,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame6:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[6]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[6]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2530,8 +2530,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame7:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[7]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[7]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2553,8 +2553,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame8:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[8]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[8]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2576,8 +2576,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame9:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[9]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[9]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2599,8 +2599,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame10:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[10]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[10]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2622,8 +2622,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame11:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[11]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[11]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2645,8 +2645,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame12:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[12]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[12]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2668,8 +2668,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame13:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[13]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[13]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2691,8 +2691,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame14:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[14]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[14]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2714,8 +2714,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
 
                 break;
             case R.id.frame15:
-                backgroundDrawable = getResources().getDrawable(borderDrawableIds[15]);
-                canvasFrame.setForeground(backgroundDrawable);
+                frameDrawable = getResources().getDrawable(borderDrawableIds[15]);
+                canvasFrame.setForeground(frameDrawable);
                 frameSelected = 1;
                 styleChanged = 1;
                 noFrameButton.setBackgroundResource(0);
@@ -2813,8 +2813,8 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 } else {
                     // ACTION_PICK on the external images collection. The picked image comes back
                     // through onActivityResult with request code 1.
-                    intent2 = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(intent2, 1);
+                    pickIntent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                    startActivityForResult(pickIntent, 1);
                 }
                 break;
             case R.id.solid_colour:
@@ -3860,7 +3860,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 hintText.setText("Edit Text");
                 headerText.setText("Write in Cool Text Styles and Fonts");
             }
-        } catch (Exception e2) {
+        } catch (Exception e) {
             resetButton.setVisibility(View.VISIBLE);
             backgroundIcon.setBackgroundResource(R.drawable.text_edit);
             hintText.setText("Edit Text");
@@ -3872,11 +3872,11 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             public void onLongPress(MotionEvent e) {
             }
 
-            public boolean onDown(MotionEvent arg0) {
+            public boolean onDown(MotionEvent e) {
                 return false;
             }
 
-            public boolean onFling(MotionEvent arg0, MotionEvent arg1, float arg2, float arg3) {
+            public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
 
                 return false;
             }
@@ -3884,7 +3884,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             public void onShowPress(MotionEvent e) {
             }
 
-            public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float disanceY) {
+            public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
 
                 return false;
             }
@@ -3966,10 +3966,10 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         currentTextSize = previewText.getTextSize() / getResources().getDisplayMetrics().scaledDensity;
 
         textSizeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            public void onStopTrackingTouch(SeekBar arg0) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
             }
 
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
             }
 
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -3978,15 +3978,14 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 styleChanged = 1;
                 // Only user drags resize the text; progress set from code is ignored.
                 if (fromUser) {
-                    int minSize = minTextSize;
                     // Progress below minTextSize (8) shows the text at 8 sp but leaves
                     // currentTextSize unchanged. Example: dragging to 5 displays 8 sp while
                     // currentTextSize keeps its last value of 8 or more.
-                    if (progress < minSize) {
-                        previewText.setTextSize((float) minSize);
+                    if (progress < minTextSize) {
+                        previewText.setTextSize(minTextSize);
                     } else {
-                        previewText.setTextSize((float) progress);
-                        currentTextSize = (float) progress;
+                        previewText.setTextSize(progress);
+                        currentTextSize = progress;
                     }
                 }
             }
@@ -4009,7 +4008,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 capturePhoto();
             }
             if (pendingAction == 2) {
-                startActivityForResult(new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 1);
             }
             // Code 4 saves and then shares. The save must finish before shareImage runs, so keep
             // this order.

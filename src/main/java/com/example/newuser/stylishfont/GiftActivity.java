@@ -219,8 +219,8 @@ public class GiftActivity extends Activity implements View.OnClickListener{
                 // Opens the site in whatever app handles http links. No chooser is forced, so a
                 // default browser is used if one is set.
                 Uri barcodeUri = Uri.parse("https://www.labels.example/");
-                Intent result = new Intent(Intent.ACTION_VIEW, barcodeUri);
-                startActivity(result);
+                Intent barcodeIntent = new Intent(Intent.ACTION_VIEW, barcodeUri);
+                startActivity(barcodeIntent);
                 break;
 
 
@@ -263,8 +263,8 @@ public class GiftActivity extends Activity implements View.OnClickListener{
 
             case R.id.buttonDataRecoveryLink :
                 Uri dataRecoveryWebsite = Uri.parse("https://www.restore.example/");
-                Intent dataRecoveryUri = new Intent(Intent.ACTION_VIEW, dataRecoveryWebsite);
-                startActivity(dataRecoveryUri);
+                Intent dataRecoveryIntent = new Intent(Intent.ACTION_VIEW, dataRecoveryWebsite);
+                startActivity(dataRecoveryIntent);
                 break;
 
 
@@ -299,8 +299,8 @@ public class GiftActivity extends Activity implements View.OnClickListener{
 
             case R.id.buttonExcelLink :
                 Uri excelWebsite = Uri.parse("https://www.converter.example/");
-                Intent excelUri = new Intent(Intent.ACTION_VIEW, excelWebsite);
-                startActivity(excelUri);
+                Intent excelIntent = new Intent(Intent.ACTION_VIEW, excelWebsite);
+                startActivity(excelIntent);
                 break;
 
             default:

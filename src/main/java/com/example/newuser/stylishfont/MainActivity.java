@@ -461,9 +461,9 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
      * shareImage runs before the dialog is dismissed. If shareImage throws, the dismiss call is
      * never reached and the dialog stays open.
      */
-    private void confirmAndDismiss(AlertDialog alertDialog2, View view) {
+    private void confirmAndDismiss(AlertDialog alertDialog, View view) {
         shareImage();
-        alertDialog2.dismiss();
+        alertDialog.dismiss();
     }
     /**
      * Third style row, text from fontPreview5. Values 0 to 7 send 33 to 40, and 8 sends 125.
@@ -2284,60 +2284,60 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             return;
         }
         if (this.selectedFont == 1) {
-            Intent intent2 = new Intent(this, Edit_Activity.class);
-            intent2.putExtra("position", 106);
-            intent2.putExtra("textViewText", fontPreview14.getText().toString());
-            startActivity(intent2);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 106);
+            intent.putExtra("textViewText", fontPreview14.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 2) {
-            Intent intent3 = new Intent(this, Edit_Activity.class);
-            intent3.putExtra("position", 107);
-            intent3.putExtra("textViewText", fontPreview14.getText().toString());
-            startActivity(intent3);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 107);
+            intent.putExtra("textViewText", fontPreview14.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 3) {
-            Intent intent4 = new Intent(this, Edit_Activity.class);
-            intent4.putExtra("position", 108);
-            intent4.putExtra("textViewText", fontPreview14.getText().toString());
-            startActivity(intent4);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 108);
+            intent.putExtra("textViewText", fontPreview14.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 4) {
-            Intent intent5 = new Intent(this, Edit_Activity.class);
-            intent5.putExtra("position", 109);
-            intent5.putExtra("textViewText", fontPreview14.getText().toString());
-            startActivity(intent5);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 109);
+            intent.putExtra("textViewText", fontPreview14.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 5) {
-            Intent intent6 = new Intent(this, Edit_Activity.class);
-            intent6.putExtra("position", 110);
-            intent6.putExtra("textViewText", fontPreview14.getText().toString());
-            startActivity(intent6);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 110);
+            intent.putExtra("textViewText", fontPreview14.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 6) {
-            Intent intent7 = new Intent(this, Edit_Activity.class);
-            intent7.putExtra("position", 111);
-            intent7.putExtra("textViewText", fontPreview14.getText().toString());
-            startActivity(intent7);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 111);
+            intent.putExtra("textViewText", fontPreview14.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 7) {
-            Intent intent8 = new Intent(this, Edit_Activity.class);
-            intent8.putExtra("position", 112);
-            intent8.putExtra("textViewText", fontPreview14.getText().toString());
-            startActivity(intent8);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 112);
+            intent.putExtra("textViewText", fontPreview14.getText().toString());
+            startActivity(intent);
             return;
         }
         // Font 8 breaks the 105-based run, so this case can't be folded into an offset.
         if (this.selectedFont == 8) {
-            Intent intent9 = new Intent(this, Edit_Activity.class);
-            intent9.putExtra("position", 134);
-            intent9.putExtra("textViewText", fontPreview14.getText().toString());
-            startActivity(intent9);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 134);
+            intent.putExtra("textViewText", fontPreview14.getText().toString());
+            startActivity(intent);
         }
     }
 
@@ -2371,60 +2371,60 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             return;
         }
         if (this.selectedFont == 1) {
-            Intent intent2 = new Intent(this, Edit_Activity.class);
-            intent2.putExtra("position", 114);
-            intent2.putExtra("textViewText", fontPreview15.getText().toString());
-            startActivity(intent2);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 114);
+            intent.putExtra("textViewText", fontPreview15.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 2) {
-            Intent intent3 = new Intent(this, Edit_Activity.class);
-            intent3.putExtra("position", 115);
-            intent3.putExtra("textViewText", fontPreview15.getText().toString());
-            startActivity(intent3);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 115);
+            intent.putExtra("textViewText", fontPreview15.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 3) {
-            Intent intent4 = new Intent(this, Edit_Activity.class);
-            intent4.putExtra("position", 116);
-            intent4.putExtra("textViewText", fontPreview15.getText().toString());
-            startActivity(intent4);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 116);
+            intent.putExtra("textViewText", fontPreview15.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 4) {
-            Intent intent5 = new Intent(this, Edit_Activity.class);
-            intent5.putExtra("position", 117);
-            intent5.putExtra("textViewText", fontPreview15.getText().toString());
-            startActivity(intent5);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 117);
+            intent.putExtra("textViewText", fontPreview15.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 5) {
-            Intent intent6 = new Intent(this, Edit_Activity.class);
-            intent6.putExtra("position", 118);
-            intent6.putExtra("textViewText", fontPreview15.getText().toString());
-            startActivity(intent6);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 118);
+            intent.putExtra("textViewText", fontPreview15.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 6) {
-            Intent intent7 = new Intent(this, Edit_Activity.class);
-            intent7.putExtra("position", 119);
-            intent7.putExtra("textViewText", fontPreview15.getText().toString());
-            startActivity(intent7);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 119);
+            intent.putExtra("textViewText", fontPreview15.getText().toString());
+            startActivity(intent);
             return;
         }
         if (this.selectedFont == 7) {
-            Intent intent8 = new Intent(this, Edit_Activity.class);
-            intent8.putExtra("position", 120);
-            intent8.putExtra("textViewText", fontPreview15.getText().toString());
-            startActivity(intent8);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 120);
+            intent.putExtra("textViewText", fontPreview15.getText().toString());
+            startActivity(intent);
             return;
         }
         // As with the first preview, selectedFont values outside 0 to 8 start nothing.
         if (this.selectedFont == 8) {
-            Intent intent9 = new Intent(this, Edit_Activity.class);
-            intent9.putExtra("position", 135);
-            intent9.putExtra("textViewText", fontPreview15.getText().toString());
-            startActivity(intent9);
+            Intent intent = new Intent(this, Edit_Activity.class);
+            intent.putExtra("position", 135);
+            intent.putExtra("textViewText", fontPreview15.getText().toString());
+            startActivity(intent);
         }
     }
 
@@ -2763,20 +2763,19 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
      */
     private void saveSelectedPanel() {
         // Counts the first two downloads in the preferences
-        int step = this.dialogStep;
         // After dialogStep reaches 2, neither branch runs and "key" stays at 2. A new activity
         // instance starts again at 0, so it writes 1 again on its first save.
-        if (step == 0) {
+        if (this.dialogStep == 0) {
             SharedPreferences.Editor edit = this.prefs.edit();
             edit.putInt("key", 1);
             // apply() writes asynchronously, so the stored value may lag a read made right after
             // this call.
             edit.apply();
             this.dialogStep = 1;
-        } else if (step == 1) {
-            SharedPreferences.Editor edit2 = this.prefs.edit();
-            edit2.putInt("key", 2);
-            edit2.apply();
+        } else if (this.dialogStep == 1) {
+            SharedPreferences.Editor edit = this.prefs.edit();
+            edit.putInt("key", 2);
+            edit.apply();
             this.dialogStep = 2;
         }
         // The output target must be set up before any drawing, because compress below writes to
@@ -2790,7 +2789,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         try {
             // Stays null when exportStep is outside 0 to 14, because the default case leaves it
             // unset.
-            Bitmap createBitmap = null;
+            Bitmap bitmap = null;
             // Cases 0 to 4 map to fontPanel1 to fontPanel5, and cases 5 to 14 map to linnLayout5
             // to linnLayout14. Each case also disables its matching download button.
             switch (this.exportStep) {
@@ -2798,8 +2797,8 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
                     // The bitmap takes the view's current laid-out size. A view with zero width or
                     // height makes createBitmap throw IllegalArgumentException, which falls to the
                     // catch below.
-                    createBitmap = Bitmap.createBitmap(this.fontPanel1.getWidth(), fontPanel1.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.fontPanel1.getWidth(), fontPanel1.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas = new Canvas(bitmap);
                     this.fontPanel1.draw(canvas);
                     // Swapping to the blank drawable and disabling the button stops the same panel
                     // from being saved twice through this button, unless something else re-enables
@@ -2808,99 +2807,99 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
                     this.downloadButton.setEnabled(false);
                     break;
                 case 1:
-                    createBitmap = Bitmap.createBitmap(this.fontPanel2.getWidth(), fontPanel2.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas2 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.fontPanel2.getWidth(), fontPanel2.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas2 = new Canvas(bitmap);
                     this.fontPanel2.draw(canvas2);
                     this.download1Button.setBackgroundResource(R.drawable.download_blank);
                     this.download1Button.setEnabled(false);
                     break;
                 case 2:
-                    createBitmap = Bitmap.createBitmap(this.fontPanel3.getWidth(), fontPanel3.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas3 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.fontPanel3.getWidth(), fontPanel3.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas3 = new Canvas(bitmap);
                     this.fontPanel3.draw(canvas3);
                     this.download2Button.setBackgroundResource(R.drawable.download_blank);
                     this.download2Button.setEnabled(false);
                     break;
                 case 3:
-                    createBitmap = Bitmap.createBitmap(this.fontPanel4.getWidth(), fontPanel4.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas4 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.fontPanel4.getWidth(), fontPanel4.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas4 = new Canvas(bitmap);
                     this.fontPanel4.draw(canvas4);
                     this.download3Button.setBackgroundResource(R.drawable.download_blank);
                     this.download3Button.setEnabled(false);
                     break;
                 case 4:
-                    createBitmap = Bitmap.createBitmap(this.fontPanel5.getWidth(), fontPanel5.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas5 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.fontPanel5.getWidth(), fontPanel5.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas5 = new Canvas(bitmap);
                     this.fontPanel5.draw(canvas5);
                     this.download4Button.setBackgroundResource(R.drawable.download_blank);
                     this.download4Button.setEnabled(false);
                     break;
                 case 5:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout5.getWidth(), linnLayout5.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas6 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout5.getWidth(), linnLayout5.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas6 = new Canvas(bitmap);
                     this.linnLayout5.draw(canvas6);
                     this.download5Button.setBackgroundResource(R.drawable.download_blank);
                     this.download5Button.setEnabled(false);
                     break;
                 case 6:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout6.getWidth(), linnLayout6.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas7 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout6.getWidth(), linnLayout6.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas7 = new Canvas(bitmap);
                     this.linnLayout6.draw(canvas7);
                     this.download6Button.setBackgroundResource(R.drawable.download_blank);
                     this.download6Button.setEnabled(false);
                     break;
                 case 7:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout7.getWidth(), linnLayout7.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas8 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout7.getWidth(), linnLayout7.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas8 = new Canvas(bitmap);
                     this.linnLayout7.draw(canvas8);
                     this.download7Button.setBackgroundResource(R.drawable.download_blank);
                     this.download7Button.setEnabled(false);
                     break;
                 case 8:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout8.getWidth(), linnLayout8.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas9 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout8.getWidth(), linnLayout8.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas9 = new Canvas(bitmap);
                     this.linnLayout8.draw(canvas9);
                     this.download8Button.setBackgroundResource(R.drawable.download_blank);
                     this.download8Button.setEnabled(false);
                     break;
                 case 9:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout9.getWidth(), linnLayout9.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas10 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout9.getWidth(), linnLayout9.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas10 = new Canvas(bitmap);
                     this.linnLayout9.draw(canvas10);
                     this.download9Button.setBackgroundResource(R.drawable.download_blank);
                     this.download9Button.setEnabled(false);
                     break;
                 case 10:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout10.getWidth(), linnLayout10.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas11 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout10.getWidth(), linnLayout10.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas11 = new Canvas(bitmap);
                     this.linnLayout10.draw(canvas11);
                     this.download10Button.setBackgroundResource(R.drawable.download_blank);
                     this.download10Button.setEnabled(false);
                     break;
                 case 11:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout11.getWidth(), linnLayout11.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas12 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout11.getWidth(), linnLayout11.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas12 = new Canvas(bitmap);
                     this.linnLayout11.draw(canvas12);
                     this.download11Button.setBackgroundResource(R.drawable.download_blank);
                     this.download11Button.setEnabled(false);
                     break;
                 case 12:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout12.getWidth(), linnLayout12.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas13 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout12.getWidth(), linnLayout12.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas13 = new Canvas(bitmap);
                     this.linnLayout12.draw(canvas13);
                     this.download12Button.setBackgroundResource(R.drawable.download_blank);
                     this.download12Button.setEnabled(false);
                     break;
                 case 13:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout13.getWidth(), linnLayout13.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas14 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout13.getWidth(), linnLayout13.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas14 = new Canvas(bitmap);
                     this.linnLayout13.draw(canvas14);
                     this.download13Button.setBackgroundResource(R.drawable.download_blank);
                     this.download13Button.setEnabled(false);
                     break;
                 case 14:
-                    createBitmap = Bitmap.createBitmap(this.linnLayout14.getWidth(), linnLayout14.getHeight(), Bitmap.Config.ARGB_8888);
-                    Canvas canvas15 = new Canvas(createBitmap);
+                    bitmap = Bitmap.createBitmap(this.linnLayout14.getWidth(), linnLayout14.getHeight(), Bitmap.Config.ARGB_8888);
+                    Canvas canvas15 = new Canvas(bitmap);
                     this.linnLayout14.draw(canvas15);
                     this.download14Button.setBackgroundResource(R.drawable.download_blank);
                     this.download14Button.setEnabled(false);
@@ -2910,20 +2909,20 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             }
             // JPEG has no alpha channel, so any transparency drawn into the ARGB_8888 bitmap is
             // lost. 90 is the quality setting on the 0 to 100 scale.
-            if (!createBitmap.compress(Bitmap.CompressFormat.JPEG, 90, this.outputStream)) throw new IOException("The picture was not written");
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 90, this.outputStream)) throw new IOException("The picture was not written");
             // show() comes before setContentView because AlertDialog installs its own layout the
             // first time it is shown, which would replace content set earlier.
-            final AlertDialog create = new AlertDialog.Builder(this).create();
-            create.show();
-            create.setContentView(R.layout.download);
-            create.setCancelable(false);
-            create.setTitle("");
+            final AlertDialog dialog = new AlertDialog.Builder(this).create();
+            dialog.show();
+            dialog.setContentView(R.layout.download);
+            dialog.setCancelable(false);
+            dialog.setTitle("");
             // These lookups only work after setContentView, because the buttons live in
             // R.layout.download.
-            Button button = (Button) create.findViewById(R.id.OkButton);
-            Button button2 = (Button) create.findViewById(R.id.CancelButton);
-            button.setOnClickListener(view -> confirmAndDismiss(create, view));
-            button2.setOnClickListener(view -> dismissAndProceed(create, view));
+            Button okButton = (Button) dialog.findViewById(R.id.OkButton);
+            Button cancelButton = (Button) dialog.findViewById(R.id.CancelButton);
+            okButton.setOnClickListener(view -> confirmAndDismiss(dialog, view));
+            cancelButton.setOnClickListener(view -> dismissAndProceed(dialog, view));
             // Closing here means every save needs a fresh stream from the setup step above. The
             // dialog is already on screen by this point.
             this.outputStream.flush();
@@ -2963,34 +2962,33 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onTextViewEditClick(View view) {
         Intent intent;
-        int i = selectedFont;
         // Fonts 0 to 7 map to positions 9 to 16, and font 8 maps to 122. For example, font 3 sends
         // 12. Any other value launches nothing and only resets the flag.
-        if (i == 0) {
+        if (selectedFont == 0) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 9);
-        } else if (i == 1) {
+        } else if (selectedFont == 1) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 10);
-        } else if (i == 2) {
+        } else if (selectedFont == 2) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 11);
-        } else if (i == 3) {
+        } else if (selectedFont == 3) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 12);
-        } else if (i == 4) {
+        } else if (selectedFont == 4) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 13);
-        } else if (i == 5) {
+        } else if (selectedFont == 5) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 14);
-        } else if (i == 6) {
+        } else if (selectedFont == 6) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 15);
-        } else if (i == 7) {
+        } else if (selectedFont == 7) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 16);
-        } else if (i == 8) {
+        } else if (selectedFont == 8) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 122);
         } else {
@@ -3006,34 +3004,33 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onPositionEditClick(View view) {
         Intent intent;
-        int i = selectedFont;
         // Fonts 0 to 7 map to positions 1 to 8, and font 8 maps to 121. For example, font 3 sends
         // 4. Any other value launches nothing and only resets the flag.
-        if (i == 0) {
+        if (selectedFont == 0) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 1);
-        } else if (i == 1) {
+        } else if (selectedFont == 1) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 2);
-        } else if (i == 2) {
+        } else if (selectedFont == 2) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 3);
-        } else if (i == 3) {
+        } else if (selectedFont == 3) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 4);
-        } else if (i == 4) {
+        } else if (selectedFont == 4) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 5);
-        } else if (i == 5) {
+        } else if (selectedFont == 5) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 6);
-        } else if (i == 6) {
+        } else if (selectedFont == 6) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 7);
-        } else if (i == 7) {
+        } else if (selectedFont == 7) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 8);
-        } else if (i == 8) {
+        } else if (selectedFont == 8) {
             intent = new Intent(this, Edit_Activity.class);
             intent.putExtra("position", 121);
         } else {
@@ -3047,7 +3044,6 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
 
     private void onNextFontClick(View view) {
         this.clickCount++;
-        this.fontSpinner.getSelectedItemPosition();
         this.fontSpinner.setSelection(this.fontSpinner.getSelectedItemPosition() + 1);
         // Scrolls the list back to the top so the new font's previews start in view.
         this.scrollView.fullScroll(ScrollView.FOCUS_UP);
@@ -3058,8 +3054,7 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
         applyTextStyling();
         enableStyleButtons();
         // Wrap around to the first font after the last one
-        if (this.fontSpinner.getSelectedItemPosition() == 9 && this.fontSpinner.getSelectedItemPosition() == 9) {
-            this.fontSpinner.getSelectedItemPosition();
+        if (this.fontSpinner.getSelectedItemPosition() == 9) {
             // Subtracting 9 from position 9 gives 0. For example, a tap at position 8 moves to 9,
             // styling runs, and then the spinner jumps back to 0.
             this.fontSpinner.setSelection(this.fontSpinner.getSelectedItemPosition() - 9);
@@ -3197,42 +3192,42 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
     public void applyFonts() {
         // createFromAsset throws if a path is not in assets. Asset names are case-sensitive, so
         // ".TTF" here must match the packaged file exactly.
-        Typeface createFromAsset = Typeface.createFromAsset(getAssets(), "fonts/font_a.otf");
-        this.fontPreview1.setTypeface(createFromAsset);
-        Typeface createFromAsset2 = Typeface.createFromAsset(getAssets(), "fonts/font_b.ttf");
-        this.fontPreview2.setTypeface(createFromAsset2);
-        Typeface createFromAsset3 = Typeface.createFromAsset(getAssets(), "fonts/font_c.otf");
-        this.fontPreview3.setTypeface(createFromAsset3);
-        Typeface createFromAsset4 = Typeface.createFromAsset(getAssets(), "fonts/font_d.ttf");
-        this.fontPreview4.setTypeface(createFromAsset4);
-        Typeface createFromAsset5 = Typeface.createFromAsset(getAssets(), "fonts/font_e.otf");
-        this.fontPreview5.setTypeface(createFromAsset5);
-        Typeface createFromAsset6 = Typeface.createFromAsset(getAssets(), "fonts/font_f.TTF");
-        this.fontPreview6.setTypeface(createFromAsset6);
-        Typeface createFromAsset7 = Typeface.createFromAsset(getAssets(), "fonts/font_g.ttf");
-        this.fontPreview7.setTypeface(createFromAsset7);
-        Typeface createFromAsset8 = Typeface.createFromAsset(getAssets(), "fonts/font_h.ttf");
-        this.fontPreview8.setTypeface(createFromAsset8);
-        Typeface createFromAsset9 = Typeface.createFromAsset(getAssets(), "fonts/font_i.otf");
-        this.fontPreview9.setTypeface(createFromAsset9);
+        Typeface font = Typeface.createFromAsset(getAssets(), "fonts/font_a.otf");
+        this.fontPreview1.setTypeface(font);
+        Typeface font2 = Typeface.createFromAsset(getAssets(), "fonts/font_b.ttf");
+        this.fontPreview2.setTypeface(font2);
+        Typeface font3 = Typeface.createFromAsset(getAssets(), "fonts/font_c.otf");
+        this.fontPreview3.setTypeface(font3);
+        Typeface font4 = Typeface.createFromAsset(getAssets(), "fonts/font_d.ttf");
+        this.fontPreview4.setTypeface(font4);
+        Typeface font5 = Typeface.createFromAsset(getAssets(), "fonts/font_e.otf");
+        this.fontPreview5.setTypeface(font5);
+        Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/font_f.TTF");
+        this.fontPreview6.setTypeface(font6);
+        Typeface font7 = Typeface.createFromAsset(getAssets(), "fonts/font_g.ttf");
+        this.fontPreview7.setTypeface(font7);
+        Typeface font8 = Typeface.createFromAsset(getAssets(), "fonts/font_h.ttf");
+        this.fontPreview8.setTypeface(font8);
+        Typeface font9 = Typeface.createFromAsset(getAssets(), "fonts/font_i.otf");
+        this.fontPreview9.setTypeface(font9);
 
-        Typeface createFromAsset10 = Typeface.createFromAsset(getAssets(), "fonts/font_j.TTF");
-        this.fontPreview10.setTypeface(createFromAsset10);
+        Typeface font10 = Typeface.createFromAsset(getAssets(), "fonts/font_j.TTF");
+        this.fontPreview10.setTypeface(font10);
 
-        Typeface createFromAsset11 = Typeface.createFromAsset(getAssets(), "fonts/font_k.ttf");
-        this.fontPreview11.setTypeface(createFromAsset11);
+        Typeface font11 = Typeface.createFromAsset(getAssets(), "fonts/font_k.ttf");
+        this.fontPreview11.setTypeface(font11);
 
-        Typeface createFromAsset12 = Typeface.createFromAsset(getAssets(), "fonts/font_l.ttf");
-        this.fontPreview12.setTypeface(createFromAsset12);
+        Typeface font12 = Typeface.createFromAsset(getAssets(), "fonts/font_l.ttf");
+        this.fontPreview12.setTypeface(font12);
 
-        Typeface createFromAsset13 = Typeface.createFromAsset(getAssets(), "fonts/font_m.otf");
-        this.fontPreview13.setTypeface(createFromAsset13);
+        Typeface font13 = Typeface.createFromAsset(getAssets(), "fonts/font_m.otf");
+        this.fontPreview13.setTypeface(font13);
 
-        Typeface createFromAsset14 = Typeface.createFromAsset(getAssets(), "fonts/font_n.ttf");
-        this.fontPreview14.setTypeface(createFromAsset14);
+        Typeface font14 = Typeface.createFromAsset(getAssets(), "fonts/font_n.ttf");
+        this.fontPreview14.setTypeface(font14);
 
-        Typeface createFromAsset15 = Typeface.createFromAsset(getAssets(), "fonts/font_o.ttf");
-        this.fontPreview15.setTypeface(createFromAsset15);
+        Typeface font15 = Typeface.createFromAsset(getAssets(), "fonts/font_o.ttf");
+        this.fontPreview15.setTypeface(font15);
     }
 
     void consumePurchase(Purchase purchase) {

@@ -1400,7 +1400,7 @@ public class Proscreen extends Activity {
      */
     public void createMediaStoreImageUri() {
 
-        String imageFileName = Environment.DIRECTORY_PICTURES;
+        String relativePath = Environment.DIRECTORY_PICTURES;
 
         String mimeType = "image/jpeg";
 
@@ -1409,7 +1409,7 @@ public class Proscreen extends Activity {
         contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
         // RELATIVE_PATH places the entry under the shared Pictures folder. This column exists only
         // from Android 10 (API 29).
-        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH,imageFileName);
+        contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH,relativePath);
           // insert returns the content URI of the new row. openOutputStream below writes to that
           // row's file.
           Uri uri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
@@ -1430,8 +1430,8 @@ public class Proscreen extends Activity {
      */
     public void createPictureFile() {
         //File path where your image will be saved
-        String TargetPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
-        File file = new File(TargetPath);
+        String targetPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).toString();
+        File file = new File(targetPath);
 
         // mkdirs also creates missing parent folders. If the folder already exists it returns
         // false and does nothing.
@@ -1439,9 +1439,9 @@ public class Proscreen extends Activity {
 
         // nextInt(10000) yields 0 to 9999, so only ten thousand names are possible. For example, a
         // draw of 42 gives Image-42.jpg.
-        String file_name = "Image-"+(new Random()).nextInt(10000)+".jpg";
+        String fileName = "Image-"+(new Random()).nextInt(10000)+".jpg";
 
-        File outFile = new File(file,file_name);
+        File outFile = new File(file,fileName);
 
         // A name drawn again takes a time-stamped name instead, so the earlier file stays.
         if(outFile.exists()){
@@ -3697,7 +3697,7 @@ Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/pro6.ttf");
 
     // Request codes: 1 = share image, 2 = save image, 3 = share to WhatsApp.
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] strArr, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // When the request was made with Proscreen.permissions, grantResults follows that array's
         // order, so index 0 is the answer for READ_EXTERNAL_STORAGE. Only that entry decides here,
         // and the other two answers are never read. An empty array comes back when the request is

@@ -39,8 +39,8 @@ public class StickerView extends BaseMainView {
         this.imageView.setImageDrawable(drawable);
     }
 
-    public void setImageResource(int i) {
-        this.imageView.setImageResource(i);
+    public void setImageResource(int resId) {
+        this.imageView.setImageResource(resId);
     }
 
     public void setImageBitmap(Bitmap bitmap) {
@@ -51,7 +51,7 @@ public class StickerView extends BaseMainView {
         return this.ownerId;
     }
 
-    public void setOwnerId(String str) {
-        this.ownerId = str;
+    public void setOwnerId(String ownerId) {
+        this.ownerId = ownerId;
     }
 }
