@@ -1484,7 +1484,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     }
 
     ImageView imageW, imageX, imageP, imageO, backgroundIcon;
-    LinearLayout solidColourButton, frameSecond, bottomBar;
+    LinearLayout solidColourButton, galleryButton, bottomBar;
     int selectedPosition;
 
     public int getExifRotation(String imgPath) {
@@ -1851,7 +1851,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
     protected void onActivityResult(int requestCode, int resultCode, Intent imageReturnedIntent) {
         super.onActivityResult(requestCode, resultCode, imageReturnedIntent);
         cameraButton.setBackgroundResource(0);
-        frameSecond.setBackgroundResource(0);
+        galleryButton.setBackgroundResource(0);
         Bitmap scaled;
         InputStream imageStream = null;
         if (requestCode == 1 && resultCode == RESULT_OK) {
@@ -1916,7 +1916,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     previewImage.setBackground(null);
                     previewImage.setBackgroundColor(0);
                     unsavedChanges = 1;
-                    frameSecond.setBackgroundResource(0);
+                    galleryButton.setBackgroundResource(0);
                     noImageLayout.setBackgroundResource(0);
                     imageOption1.setBackgroundResource(0);
                     imageOption2.setBackgroundResource(0);
@@ -1956,7 +1956,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                     previewImage.setBackground(null);
                     previewImage.setBackgroundColor(0);
                     unsavedChanges = 1;
-                    frameSecond.setBackgroundResource(0);
+                    galleryButton.setBackgroundResource(0);
                     noImageLayout.setBackgroundResource(0);
                     imageOption1.setBackgroundResource(0);
                     imageOption2.setBackgroundResource(0);
@@ -2766,7 +2766,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 // Camera, gallery, image and solid colour form one highlight group in the
                 // background tab. Each case highlights its own button and clears the rest.
                 cameraButton.setBackgroundResource(R.drawable.border1);
-                frameSecond.setBackgroundResource(0);
+                galleryButton.setBackgroundResource(0);
                 imageButton.setBackgroundResource(0);
                 solidColourButton.setBackgroundResource(0);
                 seekBarLayout.setVisibility(View.GONE);
@@ -2792,8 +2792,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 break;
             case R.id.gallery:
                 cameraButton.setBackgroundResource(0);
-                // frameSecond is the button highlighted for the gallery choice.
-                frameSecond.setBackgroundResource(R.drawable.border1);
+                galleryButton.setBackgroundResource(R.drawable.border1);
                 imageButton.setBackgroundResource(0);
                 solidColourButton.setBackgroundResource(0);
                 seekBarLayout.setVisibility(View.GONE);
@@ -2819,7 +2818,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 break;
             case R.id.solid_colour:
                 cameraButton.setBackgroundResource(0);
-                frameSecond.setBackgroundResource(0);
+                galleryButton.setBackgroundResource(0);
                 imageButton.setBackgroundResource(0);
                 // Highlights the solid-colour row and clears every preset highlight, including the
                 // no-image button.
@@ -2959,7 +2958,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
                 break;
             case R.id.image:
                 cameraButton.setBackgroundResource(0);
-                frameSecond.setBackgroundResource(0);
+                galleryButton.setBackgroundResource(0);
                 imageButton.setBackgroundResource(R.drawable.border1);
                 solidColourButton.setBackgroundResource(0);
                 // Opens the preset image sub-panel. The current preset highlight is left as it is.
@@ -3037,7 +3036,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         alignLayout = (LinearLayout) findViewById(R.id.align);
         crossLayout1 = (LinearLayout) findViewById(R.id.cross1);
         cameraButton = (LinearLayout) findViewById(R.id.camera);
-        frameSecond = (LinearLayout) findViewById(R.id.gallery);
+        galleryButton = (LinearLayout) findViewById(R.id.gallery);
         imageButton = (LinearLayout) findViewById(R.id.image);
         solidColourButton = (LinearLayout) findViewById(R.id.solid_colour);
         crossLayout4 = (LinearLayout) findViewById(R.id.cross4);
@@ -3113,7 +3112,7 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
         shadowPanel.setOnClickListener(this);
         alignLayout.setOnClickListener(this);
         cameraButton.setOnClickListener(this);
-        frameSecond.setOnClickListener(this);
+        galleryButton.setOnClickListener(this);
         solidColourButton.setOnClickListener(this);
         imageButton.setOnClickListener(this);
         leftAlignButton.setOnClickListener(this);
