@@ -372,10 +372,6 @@ public class DownloadShare extends Activity implements View.OnClickListener, Pur
                 out.close();
                 if (!written) throw new IOException("The picture was not written");
 
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-                Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
-                return;
             } catch (IOException ioe) {
                 ioe.printStackTrace();
                 Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();

@@ -1579,10 +1579,6 @@ public class Edit_Activity extends Activity implements View.OnClickListener, Pur
             fos.flush();
             fos.close();
             if (!written) throw new IOException("The picture was not written");
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();

@@ -3534,10 +3534,6 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             fo.flush();
             fo.close();
             if (!written) throw new IOException("The picture was not written");
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
@@ -3681,10 +3677,6 @@ public class MainActivity extends Activity implements PurchasesUpdatedListener, 
             fo.flush();
             fo.close();
             if (!written) throw new IOException("The picture was not written");
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();

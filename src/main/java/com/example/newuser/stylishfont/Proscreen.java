@@ -941,10 +941,6 @@ public class Proscreen extends Activity {
             out.flush();
             out.close();
             if (!written) throw new IOException("The picture was not written");
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
@@ -1239,10 +1235,6 @@ public class Proscreen extends Activity {
             out.flush();
             out.close();
             if (!written) throw new IOException("The picture was not written");
-        } catch (FileNotFoundException e) {
-            e.printStackTrace();
-            Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
-            return;
         } catch (IOException e) {
             e.printStackTrace();
             Toast.makeText(this, R.string.picture_not_saved, Toast.LENGTH_SHORT).show();
